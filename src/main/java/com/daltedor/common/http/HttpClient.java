@@ -18,7 +18,8 @@ import okhttp3.OkHttpClient;
 
 public class HttpClient {
 
-    private String mUrl = "https://mall-api.example/api/";
+    // The server's base URL; the system property "mall.api.url" points the app at another server.
+    private String mUrl = System.getProperty("mall.api.url", "https://mall-api.example/api/");
 
     /**
      * 60 * 1000 = 60000 ms, used for the connect, read and write timeouts alike.

@@ -88,7 +88,7 @@ class LauncherActivity : Activity() {
      * 微信登录
      */
     private fun loginBuyThird(data: LoginData) {
-        CommonHttpUtil.get_LoginByThird(data.openID, data.nickName, data.avatar, object : HttpCallback {
+        CommonHttpUtil.get_LoginByThird(data.openID, data.nickName, data.avatar, object : HttpCallback() {
             override fun onSuccess(info: String) {
                 LogUtils.d("登录info")
                 // On an empty response nothing happens and this activity stays open.
@@ -118,13 +118,13 @@ class LauncherActivity : Activity() {
             if (2 - l == 0L) {
                 MobSDK.submitPolicyGrantResult(true, null)
                 //商品分类
-                MainHttpUtil.getGoodClassify(object : HttpCallback {
+                MainHttpUtil.getGoodClassify(object : HttpCallback() {
                     override fun onSuccess(info: String) {
                         if (!TextUtils.isEmpty(info))
                             SpUtil.getInstance().setStringValue("category", info)
                     }
                 })
-                MainHttpUtil.getHouChuGoodClassify(object : HttpCallback {
+                MainHttpUtil.getHouChuGoodClassify(object : HttpCallback() {
                     override fun onSuccess(info: String) {
                         if (!TextUtils.isEmpty(info))
                             SpUtil.getInstance().setStringValue("categoryhou", info)

@@ -1,0 +1,20 @@
+package com.daltedor.common.utils.evenbus;
+
+public class EventMessage<T> {
+
+    private int code;
+    private T data;
+
+    public EventMessage(int code, T data) {
+        this.code = code;
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

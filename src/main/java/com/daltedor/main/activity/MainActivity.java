@@ -1,0 +1,106 @@
+package com.daltedor.main.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.daltedor.common.activity.AbsActivity;
+import com.daltedor.common.adapter.ViewPagerAdapter;
+import com.daltedor.common.views.MyViewPager;
+import com.daltedor.common.views.TabButtonGroup;
+import com.daltedor.main.R;
+import com.daltedor.main.views.AbsMainViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen: a pager of tab pages (each an AbsMainViewHolder, created when first shown)
+ * over the bottom TabButtonGroup.
+ */
+public class MainActivity extends AbsActivity {
+
+    private static final String[] TITLES = {"首页", "分类", "购物车", "我的"};
+
+    private MyViewPager mViewPager;
+    private List<FrameLayout> mViewList;
+    private AbsMainViewHolder[] mViewHolders;
+    private boolean mFristLoad;
+
+    public static void forward(Context context, boolean showInvite, boolean clearTop) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra("showInvite", showInvite);
+        if (clearTop) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void main() {
+        mViewPager = findViewById(R.id.viewPager);
+        mViewPager.setOffscreenPageLimit(TITLES.length - 1);
+        mViewList = new ArrayList<>();
+        for (int i = 0; i < TITLES.length; i++) {
+            FrameLayout frameLayout = new FrameLayout(mContext);
+            frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            mViewList.add(frameLayout);
+        }
+        mViewPager.setAdapter(new ViewPagerAdapter(mViewList));
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                loadPageData(position, true);
+                for (int i = 0; i < mViewHolders.length; i++) {
+                    if (mViewHolders[i] != null) {
+                        mViewHolders[i].setShowed(position == i);
+                    }
+                }
+            }
+        });
+        TabButtonGroup tabGroup = findViewById(R.id.tab_group);
+        tabGroup.setViewPager(mViewPager, TITLES);
+        mViewHolders = new AbsMainViewHolder[TITLES.length];
+        mFristLoad = true;
+    }
+
+    /**
+     * The tab page for a position; the tabs join as their screens come into the build.
+     */
+    private AbsMainViewHolder createPage(int position, FrameLayout parent) {
+        return null;
+    }
+
+    private void loadPageData(int position, boolean load) {
+        AbsMainViewHolder vh = mViewHolders[position];
+        if (vh == null) {
+            vh = createPage(position, mViewList.get(position));
+            if (vh == null) {
+                return;
+            }
+            mViewHolders[position] = vh;
+            vh.addToParent();
+            vh.subscribeActivityLifeCycle();
+        }
+        if (load) {
+            vh.loadData();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        if (mFristLoad) {
+            mFristLoad = false;
+            loadPageData(0, true);
+        }
+        super.onResume();
+    }
+}

@@ -1,0 +1,15 @@
+// A small replacement written for this project for the MagicIndicator library
+// (net.lucode.hackware.magicindicator), which the Maven registry doesn't serve.
+package net.lucode.hackware.magicindicator.buildins;
+
+import android.content.Context;
+
+public final class UIUtil {
+    private UIUtil() {
+    }
+
+    public static int dip2px(Context context, double dpValue) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * density + 0.5);
+    }
+}

@@ -1,0 +1,23 @@
+// A small replacement written for this project for the MagicIndicator library
+// (net.lucode.hackware.magicindicator), which the Maven registry doesn't serve.
+// Bounds of one title view and of its text content.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
+
+public class PositionData {
+    public int mLeft;
+    public int mTop;
+    public int mRight;
+    public int mBottom;
+    public int mContentLeft;
+    public int mContentTop;
+    public int mContentRight;
+    public int mContentBottom;
+
+    public int width() {
+        return mRight - mLeft;
+    }
+
+    public int horizontalCenter() {
+        return mLeft + width() / 2;
+    }
+}

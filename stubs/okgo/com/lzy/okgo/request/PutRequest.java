@@ -1,0 +1,17 @@
+// A small replacement written for this project for OkGo (com.lzy.okgo), which the Maven registry doesn't serve.
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.BodyRequest;
+
+/** An HTTP PUT request; see BodyRequest for how the body is made. */
+public class PutRequest<T> extends BodyRequest<T, PutRequest<T>> {
+
+    public PutRequest(String url) {
+        super(url);
+    }
+
+    @Override
+    protected String method() {
+        return "PUT";
+    }
+}

@@ -1,0 +1,43 @@
+// Part of the mall's server replacement written for this project (the real server can't be had).
+package com.daltedor.server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Everything the server knows, in memory. Filled from seed.json when the server starts; every
+ * request runs while holding this object's lock, so routes read and change it freely.
+ */
+public final class MallState {
+
+    /** The whole seed file, for areas that read a section of it once. */
+    public final JSONObject seed;
+
+    /** Seed "categories": {cateId, name, image, retailType}; retailType "1" is the 厚厨 mall. */
+    public final List<JSONObject> categories = new ArrayList<>();
+
+    /** Seed "goods": {skuId, spuId, cateId, retailType, name, subTitle, price, saleNum, stock, skuUpTime, images[]}. */
+    public final List<JSONObject> goods = new ArrayList<>();
+
+    /** Signed-in sessions: token → user key (the areas that log users in decide the key). */
+    public final Map<String, String> tokens = new HashMap<>();
+
+    MallState(JSONObject seed) {
+        this.seed = seed;
+        addAll(categories, seed.getJSONArray("categories"));
+        addAll(goods, seed.getJSONArray("goods"));
+    }
+
+    private static void addAll(List<JSONObject> to, JSONArray from) {
+        if (from != null) {
+            for (int i = 0; i < from.size(); i++) {
+                to.add(from.getJSONObject(i));
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// A plain stand-in written for this project for Tencent UGCKit (com.tencent.qcloud.ugckit),
+// a source module of Tencent's video SDK that the Maven registry doesn't serve and that is NOT
+// rebuilt here. The code only names this view in layouts/bindings, so it is just a FrameLayout
+// saying that video recording is not available; it records/processes nothing.
+package com.tencent.qcloud.ugckit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class UGCKitVideoRecord extends UnavailableFeatureView {
+    private static final String NOTE = "Video recording is not available here.";
+
+    public UGCKitVideoRecord(Context context) {
+        this(context, null);
+    }
+
+    public UGCKitVideoRecord(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public UGCKitVideoRecord(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr, NOTE);
+    }
+}
