@@ -17,7 +17,7 @@ unpack() { # $1 = folder of .aar files, $2 = where their classes go
     if ls "$d"/res/values*/*.xml >/dev/null 2>&1; then
       sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' "$d"/res/values*/*.xml
     fi
-    case "$(basename "$d")" in com.alibaba.android.vlayout-*)
+    case "$(basename "$d")" in com.alibaba.android.vlayout-*|io.github.scwang90.*)
       java -cp "$target/build-tools/*" "$base/tools/Jetify.java" "$d/classes.jar" "$2"; continue;;
     esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Reads the intent in getInentParams(), sets the content view, then calls main(), all inside
  * onCreate, so subclasses overriding onCreate find their views after super.onCreate.
  */
-public abstract class AbsActivity extends AppCompatActivity {
+public abstract class AbsActivity extends AppCompatActivity implements View.OnClickListener {
 
     protected Context mContext;
 
@@ -50,6 +50,10 @@ public abstract class AbsActivity extends AppCompatActivity {
         if (titleView != null) {
             titleView.setText(title);
         }
+    }
+
+    @Override
+    public void onClick(View v) {
     }
 
     protected boolean canClick() {

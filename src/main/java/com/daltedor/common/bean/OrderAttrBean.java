@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 /**
  * An order's invoice: what checkout sends (content, taxId, title, titleType, type and the
- * company fields) and what order details carry back (invoiceType, invoiceTitle, invoiceTaxid).
+ * company fields) and what order details carry back (invoiceType, invoiceTitle, invoiceTaxid,
+ * the receiver and the remark).
  */
 public class OrderAttrBean implements Parcelable {
 
@@ -22,6 +23,11 @@ public class OrderAttrBean implements Parcelable {
     private String invoiceTitle;
     private String invoiceType;
     private String invoiceTaxid;
+    private String receiptName;
+    private String receiptMobile;
+    private String receiptAddress;
+    private String receiptDetailAddress;
+    private String remark;
 
     public OrderAttrBean() {
     }
@@ -54,6 +60,11 @@ public class OrderAttrBean implements Parcelable {
         invoiceTitle = in.readString();
         invoiceType = in.readString();
         invoiceTaxid = in.readString();
+        receiptName = in.readString();
+        receiptMobile = in.readString();
+        receiptAddress = in.readString();
+        receiptDetailAddress = in.readString();
+        remark = in.readString();
     }
 
     public static final Creator<OrderAttrBean> CREATOR = new Creator<OrderAttrBean>() {
@@ -88,6 +99,11 @@ public class OrderAttrBean implements Parcelable {
         dest.writeString(invoiceTitle);
         dest.writeString(invoiceType);
         dest.writeString(invoiceTaxid);
+        dest.writeString(receiptName);
+        dest.writeString(receiptMobile);
+        dest.writeString(receiptAddress);
+        dest.writeString(receiptDetailAddress);
+        dest.writeString(remark);
     }
 
     public String getContent() {
@@ -192,5 +208,45 @@ public class OrderAttrBean implements Parcelable {
 
     public void setInvoiceTaxid(String invoiceTaxid) {
         this.invoiceTaxid = invoiceTaxid;
+    }
+
+    public String getReceiptName() {
+        return receiptName;
+    }
+
+    public void setReceiptName(String receiptName) {
+        this.receiptName = receiptName;
+    }
+
+    public String getReceiptMobile() {
+        return receiptMobile;
+    }
+
+    public void setReceiptMobile(String receiptMobile) {
+        this.receiptMobile = receiptMobile;
+    }
+
+    public String getReceiptAddress() {
+        return receiptAddress;
+    }
+
+    public void setReceiptAddress(String receiptAddress) {
+        this.receiptAddress = receiptAddress;
+    }
+
+    public String getReceiptDetailAddress() {
+        return receiptDetailAddress;
+    }
+
+    public void setReceiptDetailAddress(String receiptDetailAddress) {
+        this.receiptDetailAddress = receiptDetailAddress;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

@@ -260,13 +260,13 @@ class ApplyUpgradeFranchiseeActivity : AbsActivity() {
                         // With an even count there is no separate row, so the first grid item
                         // starts selected. That way listBean is set before the user taps anything.
                         if (listbean.list.size % 2 != 1) {
-                            joinLevelListAdapter.selectedIndex = 0
+                            joinLevelListAdapter.setSelectedIndex(0)
                             listBean = listbean.list[0]
                         }
                         // Picking a grid item clears the selected state of the separate
                         // first-level row, so only one level looks chosen.
                         joinLevelListAdapter.setOnItemClickListener { adapter, view, position ->
-                            joinLevelListAdapter.selectedIndex = position
+                            joinLevelListAdapter.setSelectedIndex(position)
                             listBean = adapter.data[position] as FeeListBean.ListBean
                             llJoinLevel.isSelected = false
                             tvName.isSelected = false
@@ -281,7 +281,7 @@ class ApplyUpgradeFranchiseeActivity : AbsActivity() {
                                 tvMoney.isSelected = true
                             }
                             listBean = listbean.list[0]
-                            joinLevelListAdapter.selectedIndex = -1
+                            joinLevelListAdapter.setSelectedIndex(-1)
                         }
                     }
                 }

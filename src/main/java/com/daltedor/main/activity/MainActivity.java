@@ -12,7 +12,12 @@ import com.daltedor.common.adapter.ViewPagerAdapter;
 import com.daltedor.common.views.MyViewPager;
 import com.daltedor.common.views.TabButtonGroup;
 import com.daltedor.main.R;
+import com.daltedor.main.video.MainZhiBoViewHolder;
 import com.daltedor.main.views.AbsMainViewHolder;
+import com.daltedor.main.views.MainFirstViewHolder_VLayout;
+import com.daltedor.main.views.MainFourthViewHolder_New;
+import com.daltedor.main.views.MainSecondViewHolder_New;
+import com.daltedor.main.views.MainThridViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +28,7 @@ import java.util.List;
  */
 public class MainActivity extends AbsActivity {
 
-    private static final String[] TITLES = {"首页", "分类", "购物车", "我的"};
+    private static final String[] TITLES = {"首页", "分类", "视频", "购物车", "我的"};
 
     private MyViewPager mViewPager;
     private List<FrameLayout> mViewList;
@@ -72,11 +77,22 @@ public class MainActivity extends AbsActivity {
         mFristLoad = true;
     }
 
-    /**
-     * The tab page for a position; the tabs join as their screens come into the build.
-     */
     private AbsMainViewHolder createPage(int position, FrameLayout parent) {
-        return null;
+        switch (position) {
+            case 0:
+                return new MainFirstViewHolder_VLayout(mContext, parent);
+            case 1:
+                return new MainSecondViewHolder_New(mContext, parent);
+            case 2:
+                return new MainZhiBoViewHolder(mContext, parent);
+            case 3:
+                MainThridViewHolder cart = new MainThridViewHolder(mContext, parent);
+                // the empty cart's "go shopping" opens the page it names
+                cart.setActionListener(page -> mViewPager.setCurrentItem(page, false));
+                return cart;
+            default:
+                return new MainFourthViewHolder_New(mContext, parent);
+        }
     }
 
     private void loadPageData(int position, boolean load) {

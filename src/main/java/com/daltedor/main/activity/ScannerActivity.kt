@@ -111,7 +111,7 @@ class ScannerActivity : AbsActivity(), QRCodeView.Delegate {
     /**
      * 根据环境亮度更新扫描框提示文字
      */
-    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
+    fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
         // Appends the low-light hint once when it is dark and cuts it off again when it is bright.
         // For example, "X" becomes "X\n环境过暗，请打开闪光灯" and then "X" again.
         val tipText: String? = mZXingView!!.scanBoxView.tipText

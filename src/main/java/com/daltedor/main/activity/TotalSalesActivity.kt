@@ -126,13 +126,13 @@ class TotalSalesActivity : AbsActivity(), View.OnClickListener {
                 CommonHttpUtil.getSalesDetails("",startYear,endYear, p,1000, callback)
             }
 
-            override fun onRefreshSuccess(list: List<*>, listCount: Int) {
+            override fun onRefreshSuccess(list: List<TotalSalesBean>, listCount: Int) {
             }
 
             override fun onRefreshFailure() {
             }
 
-            override fun onLoadMoreSuccess(loadItemList: List<*>, loadItemCount: Int) {
+            override fun onLoadMoreSuccess(loadItemList: List<TotalSalesBean>, loadItemCount: Int) {
             }
 
             override fun onLoadMoreFailure() {

@@ -13,8 +13,7 @@ class MainZhiBoViewHolder(context: Context, parentView: ViewGroup) : AbsMainZhiB
     var ivHead: ImageView? = null
     var ivCamera: ImageView? = null
     var ivSearch: ImageView? = null
-    override val layoutId: Int
-        get() = R.layout.view_main_bottom_zhibo
+    override fun getLayoutId(): Int = R.layout.view_main_bottom_zhibo
 
     override fun init() {
         // super.init() builds the pager and already loads page 1 before the header views below are

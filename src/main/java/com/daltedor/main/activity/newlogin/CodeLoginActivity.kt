@@ -469,7 +469,7 @@ class CodeLoginActivity : AbsActivity() {
             loading.show()
             mLoginUtil!!.execute(
                 "wx",
-                object : MobCallback() {
+                object : MobCallback {
                     override fun onSuccess(data: Any) {
                         // The callback data must be a LoginData. Any other type throws
                         // ClassCastException here.

@@ -100,8 +100,8 @@ class MainTemplate2Adapter(
                     // 1080x3239 gives 2, which does not.
                     if (height >= sHeight && height / width >= 3) {
                         //设置图像裁剪方式
-                        imageView.minimumScaleType =
-                            SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP
+                        imageView.setMinimumScaleType(
+                            SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
                         // The view starts at scale 0.5, centred on the image's top-left point,
                         // with orientation 0.
                         imageView.setImage(

@@ -68,7 +68,7 @@ class MainTemplate3Adapter(
         val adapter = MainShowAdapter(mContext, list)
         adapter.setOnItemClickListener { bean: AdvertsBean, _ ->
             if (!ClickUtil.canClick()) return@setOnItemClickListener
-            DetailsActivity.forward(mContext, bean.mParamsBean.skuId)
+            DetailsActivity.forward(mContext, bean.getmParamsBean().skuId)
         }
         mRecyclerView.adapter = adapter
     }

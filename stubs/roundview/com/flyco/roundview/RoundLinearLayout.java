@@ -1,0 +1,29 @@
+// A small replacement written for this project for FlycoRoundView (com.flyco.roundview), which the Maven registry doesn't serve.
+package com.flyco.roundview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** A LinearLayout with a rounded background; see RoundViewDelegate. */
+public class RoundLinearLayout extends LinearLayout {
+
+    private final RoundViewDelegate delegate;
+
+    public RoundLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        delegate = new RoundViewDelegate(this, context, attrs);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (changed && delegate.isRadiusHalfHeight()) {
+            delegate.setBgSelector();
+        }
+    }
+}
