@@ -24,13 +24,24 @@ public final class MallState {
     /** Seed "goods": {skuId, spuId, cateId, retailType, name, subTitle, price, saleNum, stock, skuUpTime, images[]}. */
     public final List<JSONObject> goods = new ArrayList<>();
 
-    /** Signed-in sessions: token → user key (the areas that log users in decide the key). */
+    /** Signed-in sessions: token → user key (the user's mobile). */
     public final Map<String, String> tokens = new HashMap<>();
+
+    /** Seed "users" and those who register: mobile → {mobile, userName, password, nickName, …}. */
+    public final Map<String, JSONObject> users = new HashMap<>();
+
+    /** SMS codes sent and not yet used: "purpose:mobile" → code. */
+    public final Map<String, String> smsCodes = new HashMap<>();
 
     MallState(JSONObject seed) {
         this.seed = seed;
         addAll(categories, seed.getJSONArray("categories"));
         addAll(goods, seed.getJSONArray("goods"));
+        List<JSONObject> seedUsers = new ArrayList<>();
+        addAll(seedUsers, seed.getJSONArray("users"));
+        for (JSONObject user : seedUsers) {
+            users.put(user.getString("mobile"), user);
+        }
     }
 
     private static void addAll(List<JSONObject> to, JSONArray from) {

@@ -4,10 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.SPUtils;
+import com.daltedor.common.http.HttpClient;
+import com.daltedor.common.utils.SpUtil;
 import com.daltedor.server.MallServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -31,6 +39,31 @@ public final class MallTestSupport {
             System.setProperty("mall.api.url", server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * Logs a seed user in through the server's password log-in and keeps the token the way the
+     * log-in screens do.
+     */
+    public static void login(String userName, String password) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server().baseUrl() + "customer/applets/account/login").openConnection();
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(("username=" + userName + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+            String token;
+            try (InputStream in = connection.getInputStream()) {
+                token = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("token");
+            }
+            if (token == null || token.isEmpty()) {
+                throw new AssertionError("log-in refused for " + userName);
+            }
+            SpUtil.getInstance().setStringValue("hsd_token", token);
+            SPUtils.getInstance().put("hsd_token", token);
+            SPUtils.getInstance().put("isLogin", true);
+            HttpClient.getInstance().init();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
