@@ -33,6 +33,32 @@ public final class MallState {
     /** SMS codes sent and not yet used: "purpose:mobile" → code. */
     public final Map<String, String> smsCodes = new HashMap<>();
 
+    /** Every area's records: list name (with ":" + user for per-user lists) → JSON records. */
+    private final Map<String, JSONArray> lists = new HashMap<>();
+    private long lastId = 1000;
+
+    /** A shared list of records, e.g. "orders"; created empty, or from the seed section of that name. */
+    public JSONArray list(String name) {
+        return lists.computeIfAbsent(name, key -> {
+            JSONArray seeded = seed.getJSONArray(key);
+            return seeded == null ? new JSONArray() : seeded;
+        });
+    }
+
+    /** One user's list of records, e.g. list("addresses", mobile); seeded from seed section name → user. */
+    public JSONArray list(String name, String user) {
+        return lists.computeIfAbsent(name + ":" + user, key -> {
+            JSONObject section = seed.getJSONObject(name);
+            JSONArray seeded = section == null ? null : section.getJSONArray(user);
+            return seeded == null ? new JSONArray() : seeded;
+        });
+    }
+
+    /** A new record id, unique in this server. */
+    public long nextId() {
+        return ++lastId;
+    }
+
     MallState(JSONObject seed) {
         this.seed = seed;
         addAll(categories, seed.getJSONArray("categories"));
