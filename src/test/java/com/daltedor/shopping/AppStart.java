@@ -69,7 +69,9 @@ public class AppStart {
     private Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        MallTestSupport.waitFor(() -> true);
+        // a second for the screen's requests and image loads to come back
+        long until = System.currentTimeMillis() + 1000;
+        MallTestSupport.waitFor(() -> System.currentTimeMillis() > until);
         save(activity.getWindow().getDecorView(), type.getSimpleName());
         return activity;
     }
