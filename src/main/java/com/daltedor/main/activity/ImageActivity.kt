@@ -254,7 +254,7 @@ class ImageActivity : AbsActivity(),
         imageView.setZoomEnabled(true)
         imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
 
-        Glide.with(this@ImageActivity).download(url)
+        Glide.with(this@ImageActivity).download(res)
             .into(object : SimpleTarget<File>() {
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
