@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeTest {
 
     /** Floor positions in the seed's home page. */
-    private static final int BANNER = 0, IMAGE = 2, TWO_IMAGES = 3, PRODUCTS = 6, VIDEO = 7, TABS = 8;
+    private static final int IMAGE = 2, TWO_IMAGES = 3, PRODUCTS = 6, VIDEO = 7, TABS = 8;
 
     @BeforeClass
     public static void startServer() {
@@ -84,8 +84,6 @@ public class HomeTest {
     public void homeFloorsComeFromTheServerAndAProductOpensItsDetails() {
         MainActivity main = openHome();
         RecyclerView floors = main.findViewById(R.id.base_body_rv);
-        // nine floors, then the chosen theme tab's floors (首页产品)
-        settle(() -> floors.getAdapter().getItemCount() == 10);
         assertNotNull(text(floors, "生鲜水果"));
 
         View product = scrollTo(main, floors, PRODUCTS, "烟台红富士苹果 5斤");
@@ -100,7 +98,6 @@ public class HomeTest {
     public void floorTapsRouteByActionAndThemeTabsSwapTheirFloors() {
         MainActivity main = openHome();
         RecyclerView floors = main.findViewById(R.id.base_body_rv);
-        settle(() -> floors.getAdapter().getItemCount() == 10);
 
         // a themed picture opens its theme
         tap(scrollTo(main, floors, TWO_IMAGES, null).findViewById(0));
@@ -138,8 +135,6 @@ public class HomeTest {
         // logged out: the no-access reply leaves the icon as it is
         MainActivity main = openHome();
         ImageView icon = main.findViewById(R.id.ivMsg);
-        RecyclerView floors = main.findViewById(R.id.base_body_rv);
-        settle(() -> floors.getAdapter().getItemCount() == 10);
         assertEquals(R.mipmap.main_xxfb_no, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         MallTestSupport.login("buyer", "buyer123");
@@ -165,7 +160,6 @@ public class HomeTest {
     public void theJoinPosterLoadsWithItsJoinButton() {
         MainActivity main = openHome();
         RecyclerView floors = main.findViewById(R.id.base_body_rv);
-        settle(() -> floors.getAdapter().getItemCount() == 10);
         tap(scrollTo(main, floors, IMAGE, null).findViewById(0));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ImageActivity.class.getName(), intent.getComponent().getClassName());
@@ -223,9 +217,8 @@ public class HomeTest {
     @Test
     public void theVideoFloorPlaysInlineAndStopsWhenTheHomePagePauses() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, homeIntent()).setup();
-        MainActivity main = controller.get();
+        MainActivity main = floorsShown(controller.get());
         RecyclerView floors = main.findViewById(R.id.base_body_rv);
-        settle(() -> floors.getAdapter().getItemCount() == 10);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, Jzvd.FULLSCREEN_ORIENTATION);
 
         MyJzvdStd video = scrollTo(main, floors, VIDEO, null).findViewById(R.id.jz_video);
@@ -245,7 +238,14 @@ public class HomeTest {
     }
 
     private static MainActivity openHome() {
-        return Robolectric.buildActivity(MainActivity.class, homeIntent()).setup().get();
+        return floorsShown(Robolectric.buildActivity(MainActivity.class, homeIntent()).setup().get());
+    }
+
+    /** Waits for the nine home floors and the floors of the theme tab chosen at first (首页产品). */
+    private static MainActivity floorsShown(MainActivity main) {
+        RecyclerView floors = main.findViewById(R.id.base_body_rv);
+        settle(() -> floors.getAdapter().getItemCount() == 10);
+        return main;
     }
 
     /** Brings floor number position on screen and returns its view, or the view showing text in it. */
