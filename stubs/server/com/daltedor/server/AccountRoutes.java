@@ -8,8 +8,9 @@ import java.util.UUID;
 
 /**
  * Accounts: SMS codes (generated, written to the server's log, checked once on use), log-in by
- * code or password, registration. Log-in replies are LoginBean {token, inviteMsg}; an empty token
- * means refused, with the reason in inviteMsg.
+ * code or password, registration, password reset, WeChat sign-in (never bound), deleting an
+ * account, and the base settings and agreement the log-in screens read. Log-in replies are
+ * LoginBean {token, inviteMsg}; an empty token means refused, with the reason in inviteMsg.
  */
 public final class AccountRoutes implements Routes {
 
@@ -61,6 +62,42 @@ public final class AccountRoutes implements Routes {
                 req.text("1");
             }
         });
+        // "1" changed, "-1" something missing, "-2" wrong code, "-3" no account with that number.
+        s.put("customer/applets/forgetpwd", req -> {
+            JSONObject body = req.json();
+            String mobile = body.getString("mobile");
+            String password = body.getString("password");
+            JSONObject user = mobile == null ? null : req.state().users.get(mobile);
+            if (mobile == null || password == null || password.isEmpty() || body.getString("code") == null) {
+                req.text("-1");
+            } else if (user == null) {
+                req.text("-3");
+            } else if (!useCode(req, "forgetpwd", mobile, body.getString("code"))) {
+                req.text("-2");
+            } else {
+                user.put("password", password);
+                req.text("1");
+            }
+        });
+        // WeChat sign-in: no WeChat account is ever bound to a user here, so these answer with no token.
+        s.post("customer/applets/appAuth", req -> req.json(login(null, null)));
+        s.post("customer/applets/appLogin", req -> req.json(login(null, null)));
+        s.get("customer/applets/getAndroidLogin", req -> req.json(login(null, null)));
+        // Deletes the signed-in account (the number sent must be its own) and ends its sessions.
+        s.post("customer/applets/unsubscribe", req -> {
+            String mobile = req.requireUser();
+            if (!mobile.equals(req.json().getString("mobile"))) {
+                req.text("0");
+                return;
+            }
+            req.state().users.remove(mobile);
+            req.state().tokens.values().removeIf(mobile::equals);
+            req.text("1");
+        });
+        // The app's base settings; loginTypeSet "1" shows the WeChat log-in button.
+        s.get("system/app/baseset", req -> req.json(req.state().seed.getJSONObject("baseset")));
+        // The registration agreement, as HTML.
+        s.get("system/applets/baseinfoset", req -> req.json(req.state().seed.getJSONObject("baseinfoset")));
     }
 
     static JSONObject byUserName(MallState state, String userName) {
@@ -78,6 +115,14 @@ public final class AccountRoutes implements Routes {
         user.put("userName", userName);
         user.put("password", password);
         user.put("nickName", userName);
+        // a new customer: ordinary member, not a franchisee or staff, ordinary mall only
+        user.put("userLevelId", "1");
+        user.put("customerLevelName", "普通会员");
+        user.put("levelPicture", "level-member");
+        user.put("isDistributor", false);
+        user.put("canUpDist", false);
+        user.put("employeeIdentification", "0");
+        user.put("retailType", "0");
         return user;
     }
 
