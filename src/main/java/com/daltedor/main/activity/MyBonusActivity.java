@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -51,7 +52,14 @@ public class MyBonusActivity extends AbsActivity {
             @Override
             public RefreshAdapter<RechargeRecordBean> getAdapter() {
                 if (mAdapter == null) {
-                    mAdapter = new RechargeRecord_Adapter(mContext);
+                    mAdapter = new RechargeRecord_Adapter(mContext) {
+                        @Override
+                        public void onBindViewHolder(RecyclerView.ViewHolder vh, int i) {
+                            super.onBindViewHolder(vh, i);
+                            // points, not money: the amount without the currency sign
+                            ((TextView) vh.itemView.findViewById(R.id.tv_price)).setText(mList.get(i).getPoint());
+                        }
+                    };
                 }
                 return mAdapter;
             }
