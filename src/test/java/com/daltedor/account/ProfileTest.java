@@ -14,7 +14,6 @@ import static com.daltedor.account.AccountScreens.user;
 import static com.daltedor.account.AccountScreens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
