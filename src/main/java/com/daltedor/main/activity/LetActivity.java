@@ -66,7 +66,7 @@ public class LetActivity extends BaseActivity implements View.OnClickListener, V
         List<SubView> subViews = new ArrayList<>();
 
         subViews.add(new ImageSubView.Builder(getBaseContext())
-                .url("\"https://media.example/image/20210727/837ae076939745eb88b3ef512eea2cc1.jpg")
+                .url("https://media.example/image/20210727/837ae076939745eb88b3ef512eea2cc1.jpg")
                 .gravity(ImageView.ScaleType.FIT_XY)
                 .duration(2000)
                 .build());
