@@ -60,6 +60,27 @@ public final class CatalogRoutes implements Routes {
             reply.put("datas", datas);
             req.json(reply);
         });
+        // Body {pageSize, typeIds:[cateId]} → {datas:[LikeBean{skuId, name, image, price, sales}]}: goods of those
+        // categories, best sellers first.
+        s.post("search/es/recommend", req -> {
+            JSONObject body = req.json();
+            JSONArray typeIds = body.getJSONArray("typeIds");
+            List<JSONObject> found = new ArrayList<>();
+            Set<String> spus = new HashSet<>();
+            for (JSONObject g : req.state().goods) {
+                if (typeIds != null && typeIds.contains(g.getIntValue("cateId")) && spus.add(g.getString("spuId"))) {
+                    found.add(g);
+                }
+            }
+            found.sort(comparator("saleNum").reversed());
+            JSONArray datas = new JSONArray();
+            for (JSONObject g : found.subList(0, Math.min(found.size(), body.getIntValue("pageSize")))) {
+                datas.add(goodsItem(req, g));
+            }
+            JSONObject reply = new JSONObject(true);
+            reply.put("datas", datas);
+            req.json(reply);
+        });
     }
 
     private static Comparator<JSONObject> comparator(String field) {

@@ -1,13 +1,12 @@
 package com.daltedor.common.custom;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A text with a line drawn through it, used for the old price beside the current one.
+ * The name of a recommended goods item (item_me_recomment, EntranceAdapter), drawn as plain text.
  */
 public class DrawLineTextView extends AppCompatTextView {
 
@@ -21,6 +20,5 @@ public class DrawLineTextView extends AppCompatTextView {
 
     public DrawLineTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 }
