@@ -14,8 +14,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -37,6 +45,20 @@ public final class MallTestSupport {
                 throw new UncheckedIOException(e);
             }
             System.setProperty("mall.api.url", server.baseUrl());
+            // The code names outside addresses (web pages, remote images); the tests reach none of
+            // them: every connection but this machine's goes to a closed local port.
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    boolean local = "127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost());
+                    return Collections.singletonList(local ? Proxy.NO_PROXY
+                            : new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 9)));
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                }
+            });
         }
         return server;
     }

@@ -31,13 +31,7 @@ import com.daltedor.shopping.MallTestSupport;
 
 import com.lake.banner.view.BannerViewPager;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,21 +54,6 @@ public class VideoTest {
     @BeforeClass
     public static void startServer() {
         MallTestSupport.server();
-        // LetActivity names remote images, which Glide fetches on its own threads, also after a
-        // test ends: from here on, a connection to any other host than this one goes to a closed
-        // local port, so nothing leaves the machine.
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                InetSocketAddress closed = new InetSocketAddress(InetAddress.getLoopbackAddress(), 9);
-                boolean local = "127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost());
-                return Collections.singletonList(local ? Proxy.NO_PROXY : new Proxy(Proxy.Type.HTTP, closed));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
     }
 
     /** L2: the 视频 tab shows the 关注/推荐/直播 pager on 推荐; each title opens its page, all empty. */
