@@ -38,6 +38,7 @@ public class CommonRefreshView extends FrameLayout implements View.OnClickListen
     private int mEmptyLayoutId;
     private View mEmptyView;
     private int mPage = 1;
+    private int mRefreshCount;
 
     public CommonRefreshView(Context context) {
         this(context, null);
@@ -139,7 +140,7 @@ public class CommonRefreshView extends FrameLayout implements View.OnClickListen
         }
         attachAdapter();
         mLoadFailure.setVisibility(GONE);
-        mDataHelper.loadData(1, mRefreshCallback);
+        mDataHelper.loadData(1, refreshCallback(++mRefreshCount));
     }
 
     private void loadMore() {
@@ -150,43 +151,50 @@ public class CommonRefreshView extends FrameLayout implements View.OnClickListen
         mDataHelper.loadData(mPage + 1, mLoadMoreCallback);
     }
 
-    private final HttpCallback mRefreshCallback = new HttpCallback() {
-        @Override
-        public void onSuccess(String info) {
-            if (mDataHelper == null) {
-                return;
+    /**
+     * The callback of refresh number n. A refresh started while an earlier one is still open
+     * (e.g. a tab that changed its filter) makes the earlier reply stale: it is dropped, so the
+     * list always shows the reply to the latest request, whichever arrives last.
+     */
+    private HttpCallback refreshCallback(final int n) {
+        return new HttpCallback() {
+            @Override
+            public void onSuccess(String info) {
+                if (mDataHelper == null || n != mRefreshCount) {
+                    return;
+                }
+                mSmartRefreshLayout.finishRefresh();
+                mSmartRefreshLayout.setNoMoreData(false);
+                List list = mDataHelper.processData(info);
+                if (list == null) {
+                    list = new ArrayList();
+                }
+                mPage = 1;
+                RefreshAdapter adapter = attachAdapter();
+                if (adapter != null) {
+                    adapter.refreshData(list);
+                }
+                mLoadFailure.setVisibility(GONE);
+                mNoDataContainer.setVisibility(list.size() == 0 && mEmptyView != null ? VISIBLE : GONE);
+                mDataHelper.onRefreshSuccess(list, list.size());
             }
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.setNoMoreData(false);
-            List list = mDataHelper.processData(info);
-            if (list == null) {
-                list = new ArrayList();
-            }
-            mPage = 1;
-            RefreshAdapter adapter = attachAdapter();
-            if (adapter != null) {
-                adapter.refreshData(list);
-            }
-            mLoadFailure.setVisibility(GONE);
-            mNoDataContainer.setVisibility(list.size() == 0 && mEmptyView != null ? VISIBLE : GONE);
-            mDataHelper.onRefreshSuccess(list, list.size());
-        }
 
-        @Override
-        public void onError(Response<String> response) {
-            super.onError(response);
-            if (mDataHelper == null) {
-                return;
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (mDataHelper == null || n != mRefreshCount) {
+                    return;
+                }
+                mSmartRefreshLayout.finishRefresh();
+                RefreshAdapter adapter = attachAdapter();
+                if (adapter == null || adapter.getItemCount() == 0) {
+                    mNoDataContainer.setVisibility(GONE);
+                    mLoadFailure.setVisibility(VISIBLE);
+                }
+                mDataHelper.onRefreshFailure();
             }
-            mSmartRefreshLayout.finishRefresh();
-            RefreshAdapter adapter = attachAdapter();
-            if (adapter == null || adapter.getItemCount() == 0) {
-                mNoDataContainer.setVisibility(GONE);
-                mLoadFailure.setVisibility(VISIBLE);
-            }
-            mDataHelper.onRefreshFailure();
-        }
-    };
+        };
+    }
 
     private final HttpCallback mLoadMoreCallback = new HttpCallback() {
         @Override
