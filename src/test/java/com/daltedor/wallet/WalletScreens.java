@@ -1,5 +1,6 @@
 package com.daltedor.wallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.lzy.okgo.OkGo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the wallet tests share: a signed-in user, a screen to start others from, following the
@@ -41,15 +43,19 @@ final class WalletScreens {
     }
 
     /** Starts the activity the given one asked for, the way the system would. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        return start(from, expected).get();
+    }
+
+    /** As follow, keeping the controller for later lifecycle steps (e.g. coming back to it). */
+    static <T extends Activity> ActivityController<T> start(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull("no activity started", next);
-        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
-        T started = (T) Robolectric.buildActivity(expected, next).setup().get();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        ActivityController<T> started = Robolectric.buildActivity(expected, next).setup();
         settle();
         return started;
     }
