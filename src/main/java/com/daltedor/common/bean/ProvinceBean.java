@@ -1,5 +1,10 @@
 package com.daltedor.common.bean;
 
+/**
+ * A province, city or district: GET system/applets/provinces, city/{provinceId} and
+ * district/{cityId} answer a bare array of these. The pickers show each entry by toString() and
+ * hand that text back as the picked name, so it is the name.
+ */
 public class ProvinceBean {
     private int id;
     private String name;
@@ -18,5 +23,10 @@ public class ProvinceBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }

@@ -708,15 +708,16 @@ public class MainThridViewHolder extends AbsMainViewHolder implements OnItemClic
         Log.e("20210712","全选loadData");
         Count = 0;
         Count1 = 0;
-        // CART_STATUS is set to 1 before the boxes below are cleared. That makes the select-all
+        // CART_STATUS is set to 1 while the boxes below are cleared. That makes the select-all
         // listener take its edit-mode branch and clear both lists, instead of needing exactly one
         // list non-empty. If the editor box was checked, unchecking it runs its listener, which
-        // calls loadData again.
+        // calls loadData again. The page then is back in checkout mode (0).
         CART_STATUS = 1;
         mTv_editor.setChecked(false);
         mCheckBox_All.setChecked(false);
         mCheckBox_Shopping.setChecked(false);
         mCheckBox_Shopping2.setChecked(false);
+        CART_STATUS = 0;
         if (mRefreshView != null) {
             mRefreshView.initData();
         }
