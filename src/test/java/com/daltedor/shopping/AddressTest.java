@@ -65,7 +65,7 @@ public class AddressTest {
         assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.tv_default).getVisibility());
         assertEquals("山东青岛市市南区香港中路8号", rowText(rows, 1, R.id.tv_adress));
 
-        // edit the second one: new name, made the default
+        // edit the second one: new name, made the default (the edit icon takes one tap in 500 ms)
         Thread.sleep(600);
         row(rows, 1).findViewById(R.id.mEdit_dtv).performClick();
         AdreeeEditorActivity editor = start(list.get(), AdreeeEditorActivity.class);
@@ -126,6 +126,7 @@ public class AddressTest {
         RecyclerView rows = list.get().findViewById(R.id.refreshView).findViewById(R.id.recyclerView);
         list.pause().resume();
         MallTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Thread.sleep(600);
         row(rows, 0).findViewById(R.id.mEdit_dtv).performClick();
         AdreeeEditorActivity edit = start(list.get(), AdreeeEditorActivity.class);
         MallTestSupport.waitFor(() -> "辽宁".equals(text(edit, R.id.et_province)));

@@ -65,7 +65,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void checkoutShowsTheSettlementWithTheChosenAddressInvoiceAndCouponAndSubmitsTheOrder() throws Exception {
+    public void checkoutShowsTheSettlementWithTheChosenAddressInvoiceAndCouponAndSubmitsTheOrder() {
         RecyclerView grid = CartTest.homeGrid("10001", "10002");
         CartTest.addToCart(grid, 0);
         CartTest.addToCart(grid, 1);
@@ -93,7 +93,6 @@ public class CheckoutTest {
         RecyclerView rows = list.findViewById(R.id.refreshView).findViewById(R.id.recyclerView);
         MallTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(((CheckBox) CartTest.row(rows, 0).findViewById(R.id.checkbox_default)).isChecked());
-        Thread.sleep(600);
         CartTest.row(rows, 1).performClick();
         assertTrue(list.isFinishing());
         shadowOf(sure).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
@@ -123,7 +122,6 @@ public class CheckoutTest {
         MyCouponActivity coupons = start(sure, MyCouponActivity.class);
         RecyclerView couponRows = coupons.findViewById(R.id.refreshView).findViewById(R.id.recyclerView);
         MallTestSupport.waitFor(() -> couponRows.getAdapter().getItemCount() == 1);
-        Thread.sleep(600);
         CartTest.row(couponRows, 0).performClick();
         assertTrue(coupons.isFinishing());
         assertEquals("-¥10", text(sure, R.id.tv_youhuiquan_dk));
