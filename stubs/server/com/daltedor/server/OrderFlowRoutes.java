@@ -139,27 +139,6 @@ public final class OrderFlowRoutes implements Routes {
             reply.put("data", data);
             req.json(reply);
         });
-        registerCouponList(s);
-    }
-
-    /**
-     * The user's unused coupons (state().list("coupons", user), CouponBean {couponId, desc,
-     * fullPrice, lastPrice, endDate, used}), as the coupon list the checkout picks from reads them.
-     * Stands in until the coupon area's own route is there; remove it then.
-     */
-    private static void registerCouponList(MallServer s) {
-        s.get("marketing/applets/mycoupon", req -> {
-            JSONArray coupons = unused(req.state().list("coupons", req.requireUser()));
-            int size = Math.max(1, CartRoutes.number(String.valueOf(req.param("pageSize"))));
-            int from = Math.max(0, CartRoutes.number(String.valueOf(req.param("pageNum")))) * size;
-            JSONArray page = new JSONArray();
-            for (int i = from; i < coupons.size() && i < from + size; i++) {
-                page.add(coupons.get(i));
-            }
-            JSONObject reply = new JSONObject(true);
-            reply.put("data", page);
-            req.json(reply);
-        });
     }
 
     private static JSONArray unused(JSONArray coupons) {

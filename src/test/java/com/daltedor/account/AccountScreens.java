@@ -11,10 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.daltedor.common.http.HttpClient;
-import com.daltedor.common.utils.SpUtil;
 import com.daltedor.main.activity.MainActivity;
 import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
@@ -41,10 +38,7 @@ final class AccountScreens {
      * the Application (and its list of activities) in a static: point it at this test's.
      */
     static void loggedOut() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear();
-        SpUtil.getInstance().setStringValue("hsd_token", "");
-        HttpClient.getInstance().init();
+        MallTestSupport.freshApp();
     }
 
     /** MainActivity with its Me tab ("我的") tapped and the tab's replies in. */

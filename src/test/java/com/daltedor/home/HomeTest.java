@@ -24,10 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jzvd.Jzvd;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
-import com.daltedor.common.http.HttpClient;
-import com.daltedor.common.utils.SpUtil;
 import com.daltedor.common.activity.WebViewActivity;
 import com.daltedor.common.utils.WordUtil;
 import com.daltedor.main.activity.ApplyStaffActivity;
@@ -40,7 +36,6 @@ import com.daltedor.main.activity.ScannerActivity;
 import com.daltedor.main.activity.ThematicDetailActivity;
 import com.daltedor.main.activity.newlogin.CodeLoginActivity;
 import com.daltedor.main.views.jzvd.MyJzvdStd;
-import com.daltedor.server.MallServer;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -73,11 +68,7 @@ public class HomeTest {
 
     @Before
     public void loggedOut() {
-        // one application per process, as on a phone
-        Utils.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear();
-        SpUtil.getInstance().setStringValue("hsd_token", "");
-        HttpClient.getInstance().init();
+        MallTestSupport.freshApp();
     }
 
     @Test

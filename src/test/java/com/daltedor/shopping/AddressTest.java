@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.SPUtils;
 import com.daltedor.main.activity.AdreeeEditorActivity;
 import com.daltedor.main.activity.AdressListActivity;
 
@@ -46,7 +45,6 @@ public class AddressTest {
 
     @Before
     public void logIn() {
-        SPUtils.getInstance().clear();
         MallTestSupport.login("addressee", "addr123");
         MallTestSupport.server().state().list("addresses", USER).clear();
     }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.SPUtils;
 import com.daltedor.main.activity.OrderSureActivity;
 import com.daltedor.main.activity.ShoppingCartActivity;
 import com.daltedor.main.adapter.MainShowAdapter;
@@ -46,7 +45,6 @@ public class CartTest {
 
     @Before
     public void logIn() {
-        SPUtils.getInstance().clear();
         MallTestSupport.login("shopper", "shop123");
         state().list("carts", USER).clear();
     }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.daltedor.common.utils.SpUtil;
 import com.daltedor.main.activity.DetailsActivity;
 import com.daltedor.main.activity.HouChuActivity;
@@ -54,7 +53,7 @@ public class CatalogTest {
 
     @Before
     public void setUp() {
-        SPUtils.getInstance().clear();
+        MallTestSupport.freshApp();
         // what the launcher caches on start (A2)
         SpUtil.getInstance().setStringValue("category", get("goods/applets/category/3"));
         SpUtil.getInstance().setStringValue("categoryhou", get("goods/applets/category/3/1"));

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.SPUtils;
 import com.daltedor.main.activity.AdressListActivity;
 import com.daltedor.main.activity.InvoiceActivity;
 import com.daltedor.main.activity.MyCouponActivity;
@@ -45,7 +44,6 @@ public class CheckoutTest {
 
     @Before
     public void logIn() {
-        SPUtils.getInstance().clear();
         MallTestSupport.login("shopper", "shop123");
         state().list("carts", USER).clear();
         state().list("points", USER).clear();

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.daltedor.common.http.HttpClient;
 import com.daltedor.common.utils.SpUtil;
 import com.daltedor.common.views.FlowLayout;
@@ -57,9 +56,6 @@ public class GoodsDetailsTest {
 
     @Before
     public void setUp() {
-        // blankj's ActivityUtils starts screens from the activities of the application it knows
-        Utils.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear();
         MallTestSupport.login("buyer", "buyer123");
     }
 

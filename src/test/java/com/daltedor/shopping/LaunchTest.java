@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 
-import com.blankj.utilcode.util.SPUtils;
 import com.daltedor.common.utils.SpUtil;
 import com.daltedor.main.activity.MainActivity;
 import com.daltedor.shopping.activity.GuideActivity;
@@ -36,8 +35,7 @@ public class LaunchTest {
     }
 
     private LauncherActivity launch() {
-        // a fresh install: SPUtils keeps its preferences in a static across tests
-        SPUtils.getInstance().clear();
+        MallTestSupport.freshApp();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(LauncherActivity.class.getName(), launch.getComponent().getClassName());

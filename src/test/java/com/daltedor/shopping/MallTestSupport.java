@@ -6,13 +6,16 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.daltedor.common.http.HttpClient;
+import com.daltedor.common.utils.ClickUtil;
 import com.daltedor.common.utils.SpUtil;
 import com.daltedor.server.MallServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -25,6 +28,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the replacement server once per JVM and points the app at it (before the Application
@@ -64,10 +69,31 @@ public final class MallTestSupport {
     }
 
     /**
-     * Logs a seed user in through the server's password log-in and keeps the token the way the
-     * log-in screens do.
+     * A freshly installed, logged-out app for each test: the libraries and utilities that keep
+     * state in statics across tests (blankj's Utils and SPUtils, SpUtil's token, the 500 ms click
+     * guard) start over.
+     */
+    public static void freshApp() {
+        server();
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear();
+        SpUtil.getInstance().setStringValue("hsd_token", "");
+        HttpClient.getInstance().init();
+        try {
+            Field lastClick = ClickUtil.class.getDeclaredField("sLastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A fresh app (freshApp) with a seed user logged in through the server's password log-in,
+     * the token kept the way the log-in screens do.
      */
     public static void login(String userName, String password) {
+        freshApp();
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(server().baseUrl() + "customer/applets/account/login").openConnection();
             connection.setDoOutput(true);

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.SPUtils;
 import com.daltedor.main.activity.ApplyRefundActivity;
 import com.daltedor.main.activity.EvaluateActivity;
 import com.daltedor.main.activity.Evaluate_LookActivity;
@@ -75,7 +74,6 @@ public class OrdersAfterTest {
 
     @Before
     public void logIn() {
-        SPUtils.getInstance().clear();
         MallTestSupport.login("buyer", "buyer123");
         host = open(Robolectric.buildActivity(Activity.class));
     }

@@ -14,7 +14,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.SPUtils;
 import com.daltedor.main.activity.MainActivity;
 import com.daltedor.main.activity.OrderActivity;
 import com.daltedor.main.activity.OrderSubmitActivity;
@@ -40,7 +39,6 @@ public class PaymentTest {
 
     @Before
     public void logIn() {
-        SPUtils.getInstance().clear();
         MallTestSupport.login("shopper", "shop123");
     }
 

@@ -31,11 +31,9 @@ import com.daltedor.shopping.MallTestSupport;
 
 import com.lake.banner.view.BannerViewPager;
 
-import java.net.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 

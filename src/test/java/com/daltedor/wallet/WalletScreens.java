@@ -11,8 +11,6 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.daltedor.shopping.MallTestSupport;
 import com.lzy.okgo.OkGo;
 
@@ -33,11 +31,6 @@ final class WalletScreens {
     }
 
     static void signIn(String userName, String password) {
-        MallTestSupport.server();
-        // blankj's Utils keeps the first test's Application (and its activity list, which
-        // ActivityUtils.startActivity starts from) unless told about this test's one
-        Utils.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear();
         MallTestSupport.login(userName, password);
     }
 
