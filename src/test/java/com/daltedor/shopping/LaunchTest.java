@@ -9,10 +9,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 
 import com.daltedor.common.utils.SpUtil;
 import com.daltedor.main.activity.MainActivity;
+import com.daltedor.main.activity.newlogin.CodeLoginActivity;
 import com.daltedor.shopping.activity.GuideActivity;
 import com.daltedor.shopping.activity.LauncherActivity;
 
@@ -65,6 +69,16 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         Activity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertTrue(!mainActivity.isFinishing());
+    }
+
+    @Test
+    public void theCartTabAsksALoggedOutUserToLogIn() {
+        MallTestSupport.freshApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CodeLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test

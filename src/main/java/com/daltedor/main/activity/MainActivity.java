@@ -12,6 +12,8 @@ import com.daltedor.common.adapter.ViewPagerAdapter;
 import com.daltedor.common.views.MyViewPager;
 import com.daltedor.common.views.TabButtonGroup;
 import com.daltedor.main.R;
+import com.daltedor.main.activity.newlogin.CodeLoginActivity;
+import com.daltedor.main.utils.UserInfoUtils;
 import com.daltedor.main.video.MainZhiBoViewHolder;
 import com.daltedor.main.views.AbsMainViewHolder;
 import com.daltedor.main.views.MainFirstViewHolder_VLayout;
@@ -30,7 +32,10 @@ public class MainActivity extends AbsActivity {
 
     private static final String[] TITLES = {"首页", "分类", "视频", "购物车", "我的"};
 
+    private static final int PAGE_CART = 3;
+
     private MyViewPager mViewPager;
+    private int mCurrentPage;
     private List<FrameLayout> mViewList;
     private AbsMainViewHolder[] mViewHolders;
     private boolean mFristLoad;
@@ -63,6 +68,13 @@ public class MainActivity extends AbsActivity {
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
+                if (position == PAGE_CART && !UserInfoUtils.isLogin()) {
+                    // the cart is the user's own: log in first, and stay on the page shown
+                    CodeLoginActivity.forward(mContext);
+                    mViewPager.setCurrentItem(mCurrentPage, false);
+                    return;
+                }
+                mCurrentPage = position;
                 loadPageData(position, true);
                 for (int i = 0; i < mViewHolders.length; i++) {
                     if (mViewHolders[i] != null) {
@@ -85,7 +97,7 @@ public class MainActivity extends AbsActivity {
                 return new MainSecondViewHolder_New(mContext, parent);
             case 2:
                 return new MainZhiBoViewHolder(mContext, parent);
-            case 3:
+            case PAGE_CART:
                 MainThridViewHolder cart = new MainThridViewHolder(mContext, parent);
                 // the empty cart's "go shopping" opens the page it names
                 cart.setActionListener(page -> mViewPager.setCurrentItem(page, false));
