@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -17,15 +18,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.daltedor.main.activity.MainActivity;
+import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the partner-area tests share: signing in, following started screens, pickers and lists. */
 final class Partners {
@@ -69,6 +76,15 @@ final class Partners {
         MallTestSupport.waitFor(() -> expected.equals(text(a, id)));
     }
 
+    /** Waits for the toast; a timeout names the toast shown instead. */
+    static void waitToast(String expected) {
+        try {
+            MallTestSupport.waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("expected toast " + expected + " but was " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
     /** The texts of every TextView under the view, depth first. */
     static List<String> texts(View view) {
         List<String> found = new ArrayList<>();
@@ -108,6 +124,42 @@ final class Partners {
             rows.add(list.getChildAt(i));
         }
         return rows;
+    }
+
+    /** Confirms the option picker showing now at its chosen row. */
+    static void confirmOption() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        withText(dialog.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(android.R.string.ok)).performClick();
+    }
+
+    /**
+     * Taps the photo, picks 相册 in the camera/album sheet and answers the gallery with a small
+     * picture, as a user choosing one would.
+     */
+    static void pickPhoto(Activity activity, View photo) {
+        photo.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        withText(sheet.getWindow().getDecorView(), "相册").performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("gallery not opened", gallery);
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        try {
+            File picture = File.createTempFile("photo", ".png", activity.getCacheDir());
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 0});
+            }
+            shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The SMS code the server last sent for that purpose and number, as the user reads it. */
+    static String smsCode(String purpose, String phone) {
+        MallState state = MallTestSupport.server().state();
+        synchronized (state) {
+            return state.smsCodes.get(purpose + ":" + phone);
+        }
     }
 
     /** Turns the wheels of the date picker showing now as a user would, then confirms. */
