@@ -76,6 +76,19 @@ final class Partners {
         MallTestSupport.waitFor(() -> expected.equals(text(a, id)));
     }
 
+    /**
+     * Clicks the way a person does, not sooner than half a second after the last click: the
+     * screens that guard against double taps (ClickUtil) ignore faster ones.
+     */
+    static void tap(View view) {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+    }
+
     /** Waits for the toast; a timeout names the toast shown instead. */
     static void waitToast(String expected) {
         try {
@@ -137,7 +150,7 @@ final class Partners {
      * picture, as a user choosing one would.
      */
     static void pickPhoto(Activity activity, View photo) {
-        photo.performClick();
+        tap(photo);
         Dialog sheet = ShadowDialog.getLatestDialog();
         withText(sheet.getWindow().getDecorView(), "相册").performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
