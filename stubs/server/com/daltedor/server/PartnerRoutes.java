@@ -100,7 +100,12 @@ public final class PartnerRoutes implements Routes {
                 shown.remove("user");
                 for (String field : new String[]{"positiveCardPhotoId", "negativeCardPhotoId", "bankCardPhotoId",
                         "negativeBankCardPhotoId", "busLicensePhotoId", "openPermit"}) {
-                    shown.put(field, imageUrl(req, info.getString(field)));
+                    String url = imageUrl(req, info.getString(field));
+                    if (url.isEmpty()) {
+                        shown.remove(field);
+                    } else {
+                        shown.put(field, url);
+                    }
                 }
             }
             JSONObject reply = new JSONObject(true);

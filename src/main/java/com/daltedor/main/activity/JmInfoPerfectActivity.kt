@@ -441,6 +441,7 @@ class JmInfoPerfectActivity : AbsActivity(), View.OnClickListener {
      */
     private fun startIdCardFront() {
         Upload_FLAG="1"
+        editAvatar(Upload_FLAG)
     }
 
     /**
@@ -448,6 +449,7 @@ class JmInfoPerfectActivity : AbsActivity(), View.OnClickListener {
      */
     private fun startIdCardBack() {
         Upload_FLAG="2"
+        editAvatar(Upload_FLAG)
     }
 
     /**
@@ -455,6 +457,7 @@ class JmInfoPerfectActivity : AbsActivity(), View.OnClickListener {
      */
     private fun startBankOcrPress() {
         Upload_FLAG="3"
+        editAvatar(Upload_FLAG)
     }
 
     private fun upLoadImage(file: File){

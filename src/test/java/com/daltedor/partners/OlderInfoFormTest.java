@@ -1,0 +1,68 @@
+package com.daltedor.partners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONArray;
+import com.daltedor.main.activity.JmInfoPerfectActivity;
+import com.daltedor.server.MallState;
+import com.daltedor.shopping.MallTestSupport;
+import com.daltedor.shopping.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The older franchisee info form JmInfoPerfectActivity (J2b), which nothing starts. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderInfoFormTest {
+
+    @BeforeClass
+    public static void startServer() {
+        MallTestSupport.server();
+    }
+
+    private static String savedCardNumber() {
+        MallState state = MallTestSupport.server().state();
+        synchronized (state) {
+            JSONArray infos = state.list("partnerFranchiseeInfo");
+            for (int i = 0; i < infos.size(); i++) {
+                if ("13800000002".equals(infos.getJSONObject(i).getString("user"))) {
+                    return infos.getJSONObject(i).getString("cardNumber");
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void savedInfoIsShownAndTheBankCardAdded() {
+        Partners.mainAs("franchisee", "fran123");
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), JmInfoPerfectActivity.class.getName());
+        Activity form = Robolectric.buildActivity(JmInfoPerfectActivity.class, intent).setup().get();
+        Partners.waitText(form, R.id.et_im_number, "110101198505050011");
+        assertEquals("2015.05.05-2035.05.05", Partners.text(form, R.id.et_im_validity));
+
+        // the saved info has no bank card picture yet
+        form.findViewById(R.id.tv_submit).performClick();
+        Partners.waitToast("请上传银行卡");
+
+        Partners.pickPhoto(form, form.findViewById(R.id.im_hand));
+        MallTestSupport.waitFor(() -> ((android.widget.ImageView) form.findViewById(R.id.im_hand)).getDrawable() != null);
+        ((EditText) form.findViewById(R.id.et_bank_card)).setText("6222020200005555666");
+        form.findViewById(R.id.tv_get_code).performClick();
+        MallTestSupport.waitFor(() -> Partners.smsCode("franchiseeapply", "13800000002") != null);
+        ((EditText) form.findViewById(R.id.etCode)).setText(Partners.smsCode("franchiseeapply", "13800000002"));
+        form.findViewById(R.id.tv_submit).performClick();
+        Partners.waitToast("成功");
+        assertTrue(form.isFinishing());
+        assertEquals("6222020200005555666", savedCardNumber());
+    }
+}
