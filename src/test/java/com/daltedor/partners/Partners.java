@@ -177,10 +177,15 @@ final class Partners {
 
     /** Turns the wheels of the date picker showing now as a user would, then confirms. */
     static void pickDate(int year, int month, int day) {
+        pickWheels(year, month - 1, day);
+    }
+
+    /** Turns the picker's wheels, left to right, to the values (a month wheel counts from 0). */
+    static void pickWheels(int... values) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), wheels);
-        int[] values = {year, month - 1, day};
+        assertEquals(values.length, wheels.size());
         for (int i = 0; i < wheels.size(); i++) {
             turn(wheels.get(i), values[i]);
         }

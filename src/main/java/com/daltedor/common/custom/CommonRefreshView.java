@@ -38,6 +38,7 @@ public class CommonRefreshView extends FrameLayout implements View.OnClickListen
     private int mEmptyLayoutId;
     private View mEmptyView;
     private int mPage = 1;
+    private int mRefreshCount;
 
     public CommonRefreshView(Context context) {
         this(context, null);
@@ -139,7 +140,23 @@ public class CommonRefreshView extends FrameLayout implements View.OnClickListen
         }
         attachAdapter();
         mLoadFailure.setVisibility(GONE);
-        mDataHelper.loadData(1, mRefreshCallback);
+        // Only the reply to the latest refresh is shown: an earlier one may arrive after it.
+        final int refresh = ++mRefreshCount;
+        mDataHelper.loadData(1, new HttpCallback() {
+            @Override
+            public void onSuccess(String info) {
+                if (refresh == mRefreshCount) {
+                    mRefreshCallback.onSuccess(info);
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                if (refresh == mRefreshCount) {
+                    mRefreshCallback.onError(response);
+                }
+            }
+        });
     }
 
     private void loadMore() {
