@@ -1,10 +1,10 @@
 package com.daltedor.partners;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,7 +28,9 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The franchise-store centre and the screens its entries open (J3–J6, K1, K2, K4). */
@@ -149,7 +151,9 @@ public class FranchiseCentreTest {
     }
 
     @Test
-    public void invitationCodeImageShows() {
+    public void invitationCodeShowsAndIsSavedToTheGallery() {
+        FakeGallery.SAVED.clear();
+        Robolectric.setupContentProvider(FakeGallery.class, "media");
         Activity centre = centre();
         centre.findViewById(R.id.ll_code).performClick();
         Activity share = Partners.next(centre);
@@ -157,6 +161,10 @@ public class FranchiseCentreTest {
         Partners.waitText(share, R.id.tvName, "加盟商老李");
         ImageView code = share.findViewById(R.id.code);
         MallTestSupport.waitFor(() -> code.getDrawable() != null);
-        assertNotNull(code.getDrawable());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        share.findViewById(R.id.btSave).performClick();
+        Partners.waitToast("已保存到相册");
+        assertTrue(FakeGallery.SAVED.get(0).length() > 0);
+        assertEquals(View.GONE, share.findViewById(R.id.btSave).getVisibility());
     }
 }

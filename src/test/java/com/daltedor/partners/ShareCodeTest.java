@@ -1,16 +1,11 @@
 package com.daltedor.partners;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.daltedor.common.utils.WordUtil;
-import com.daltedor.main.activity.CommonShareActivity;
 import com.daltedor.main.activity.MyShareCodeActivity;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
@@ -23,10 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Showing and saving my invitation QR code (K4). */
+/** Showing and saving my invitation QR code from the home page (K4, MyShareCodeActivity). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareCodeTest {
@@ -62,18 +56,5 @@ public class ShareCodeTest {
         code.findViewById(R.id.bt_save_share).performClick();
         Partners.waitToast("保存成功，请您到 相册/图库 中查看");
         assertTrue(savedPicture());
-    }
-
-    @Test
-    public void memberCodeIsSavedAsAPicture() {
-        Activity main = Partners.mainAs("staff", "staff123");
-        CommonShareActivity.forward(main, WordUtil.getString(R.string.my_share_code), "customer/applets/getInvitationInfo?codeType=3&extendType=2");
-        Activity share = Partners.next(main);
-        Partners.waitText(share, R.id.tvName, "员工小赵");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        share.findViewById(R.id.btSave).performClick();
-        Partners.waitToast("已保存到相册");
-        assertTrue(savedPicture());
-        assertEquals(View.GONE, share.findViewById(R.id.btSave).getVisibility());
     }
 }

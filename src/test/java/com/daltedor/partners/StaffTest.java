@@ -1,19 +1,16 @@
 package com.daltedor.partners;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.daltedor.main.activity.ApplyStaffActivity;
-import com.daltedor.main.activity.CommonShareActivity;
 import com.daltedor.main.activity.MyDistributorActivity;
 import com.daltedor.main.activity.MyYuanGongActivity;
 import com.daltedor.main.activity.YuanGongApplyInfoActivity;
@@ -172,16 +169,6 @@ public class StaffTest {
         wu.findViewById(R.id.tvCiTui).performClick();
         MallTestSupport.waitFor(() -> Partners.texts(Partners.rows(list).get(2)).contains("离职"));
         assertEquals(View.GONE, Partners.rows(list).get(2).findViewById(R.id.tvCiTui).getVisibility());
-    }
-
-    @Test
-    public void staffRecruitCodeShows() {
-        Activity hub = staffHub();
-        hub.findViewById(R.id.ll_code).performClick();
-        Activity share = Partners.next(hub);
-        assertEquals(CommonShareActivity.class, share.getClass());
-        ImageView code = share.findViewById(R.id.code);
-        MallTestSupport.waitFor(() -> code.getDrawable() != null);
     }
 
     @Test
