@@ -146,8 +146,8 @@ public class FranchiseCentreTest {
         commission.findViewById(R.id.llEndDate).performClick();
         Partners.pickDate(2021, 8, 31);
         commission.findViewById(R.id.tvSee).performClick();
-        MallTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertTrue(Partners.texts(Partners.rows(list).get(0)).contains("¥5.80"));
+        MallTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertTrue(Partners.texts(Partners.rows(list).get(0)).contains("¥1500.00"));
     }
 
     @Test
