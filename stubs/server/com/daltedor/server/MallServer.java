@@ -129,6 +129,14 @@ public final class MallServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** Starts over from seed.json, as a freshly started server (the tests' isolation). */
+    public void reset() throws IOException {
+        JSONObject seed = loadSeed();
+        synchronized (state) {
+            state.reset(seed);
+        }
+    }
+
     public MallState state() {
         return state;
     }

@@ -61,6 +61,23 @@ public final class MallState {
 
     MallState(JSONObject seed) {
         this.seed = seed;
+        load();
+    }
+
+    /** Back to the seed: every record, session and code made since is gone. */
+    void reset(JSONObject freshSeed) {
+        seed.clear();
+        seed.putAll(freshSeed);
+        categories.clear();
+        goods.clear();
+        users.clear();
+        tokens.clear();
+        smsCodes.clear();
+        lists.clear();
+        load();
+    }
+
+    private void load() {
         addAll(categories, seed.getJSONArray("categories"));
         addAll(goods, seed.getJSONArray("goods"));
         List<JSONObject> seedUsers = new ArrayList<>();

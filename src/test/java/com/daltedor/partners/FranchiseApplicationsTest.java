@@ -22,8 +22,8 @@ import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 
-import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Reviewing the franchisee applications made to one's franchise (J7). */
 @RunWith(RobolectricTestRunner.class)
 public class FranchiseApplicationsTest {
+
+    @Before
+    public void freshApp() {
+        MallTestSupport.freshApp();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -25,6 +25,7 @@ import com.daltedor.shopping.R;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The franchise-store centre and the screens its entries open (J3–J6, K1, K2, K4). */
 @RunWith(RobolectricTestRunner.class)
 public class FranchiseCentreTest {
+
+    @Before
+    public void freshApp() {
+        MallTestSupport.freshApp();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -18,6 +18,7 @@ import com.daltedor.shopping.R;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Applying to become a franchisee or upgrading the level (J1). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinApplicationTest {
+
+    @Before
+    public void freshApp() {
+        MallTestSupport.freshApp();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -14,6 +14,7 @@ import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The join application the info poster's 申请加盟 button opens (C4's JoinInActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinInTest {
+
+    @Before
+    public void freshApp() {
+        MallTestSupport.freshApp();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -19,6 +19,7 @@ import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Completing the franchisee merchant info: enterprise, individual and micro merchants (J2). */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantInfoTest {
+
+    @Before
+    public void freshApp() {
+        MallTestSupport.freshApp();
+    }
 
     private static final String OCR_DOWN = "识别服务暂不可用，请重新上传";
 
@@ -109,7 +115,7 @@ public class MerchantInfoTest {
     }
 
     private static void submitted(Activity edit) {
-        view(edit, R.id.tv_submit).performClick();
+        Partners.tap(view(edit, R.id.tv_submit));
         Partners.waitToast("提交成功");
         assertTrue(edit.isFinishing());
     }
@@ -122,7 +128,7 @@ public class MerchantInfoTest {
         assertEquals("个体商户(C)", Partners.text(edit, R.id.tvTypeName));
 
         // nothing uploaded yet: refused the way the form refuses
-        view(edit, R.id.tv_submit).performClick();
+        Partners.tap(view(edit, R.id.tv_submit));
         assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
 
         photo(edit, R.id.im_front);
@@ -143,7 +149,7 @@ public class MerchantInfoTest {
         type(edit, R.id.et_jiamengshang_name, "张三便利店");
         smsCode(edit, "13800000003");
         type(edit, R.id.etCode, "000000x");
-        view(edit, R.id.tv_submit).performClick();
+        Partners.tap(view(edit, R.id.tv_submit));
         Partners.waitToast("验证码错误");
         type(edit, R.id.etCode, Partners.smsCode("franchiseeapply", "13800000003"));
         submitted(edit);

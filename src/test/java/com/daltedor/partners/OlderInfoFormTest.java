@@ -13,6 +13,7 @@ import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The older franchisee info form JmInfoPerfectActivity (J2b), which nothing starts. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderInfoFormTest {
+
+    @Before
+    public void freshApp() {
+        MallTestSupport.freshApp();
+    }
 
     @BeforeClass
     public static void startServer() {
@@ -51,7 +57,7 @@ public class OlderInfoFormTest {
         assertEquals("2015.05.05-2035.05.05", Partners.text(form, R.id.et_im_validity));
 
         // the saved info has no bank card picture yet
-        form.findViewById(R.id.tv_submit).performClick();
+        Partners.tap(form.findViewById(R.id.tv_submit));
         Partners.waitToast("请上传银行卡");
 
         Partners.pickPhoto(form, form.findViewById(R.id.im_hand));
@@ -60,7 +66,7 @@ public class OlderInfoFormTest {
         form.findViewById(R.id.tv_get_code).performClick();
         MallTestSupport.waitFor(() -> Partners.smsCode("franchiseeapply", "13800000002") != null);
         ((EditText) form.findViewById(R.id.etCode)).setText(Partners.smsCode("franchiseeapply", "13800000002"));
-        form.findViewById(R.id.tv_submit).performClick();
+        Partners.tap(form.findViewById(R.id.tv_submit));
         Partners.waitToast("成功");
         assertTrue(form.isFinishing());
         assertEquals("6222020200005555666", savedCardNumber());

@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.daltedor.main.activity.MainActivity;
 import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
@@ -43,9 +41,6 @@ final class Partners {
 
     /** Signs the seed user in and opens MainActivity, the screen the area's entries start from. */
     static Activity mainAs(String userName, String password) {
-        // one application per process, as on a phone
-        Utils.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear();
         MallTestSupport.login(userName, password);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }

@@ -20,6 +20,7 @@ import com.daltedor.shopping.R;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The franchise's promotion coupons by state, and sharing an unused one (J13). */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionCouponsTest {
+
+    @Before
+    public void freshApp() {
+        MallTestSupport.freshApp();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -32,6 +32,7 @@ public class ShareCodeTest {
 
     @Before
     public void gallery() {
+        MallTestSupport.freshApp();
         FakeGallery.SAVED.clear();
         Robolectric.setupContentProvider(FakeGallery.class, "media");
     }

@@ -24,6 +24,7 @@ import com.daltedor.shopping.R;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** A franchisee's staff: applying, reviewing, the monthly list and dismissal, the staff centre (J8–J12). */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
+
+    @Before
+    public void freshApp() {
+        MallTestSupport.freshApp();
+    }
 
     @BeforeClass
     public static void startServer() {

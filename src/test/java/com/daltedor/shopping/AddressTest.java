@@ -45,6 +45,7 @@ public class AddressTest {
 
     @Before
     public void logIn() {
+        MallTestSupport.freshApp();
         MallTestSupport.login("addressee", "addr123");
         MallTestSupport.server().state().list("addresses", USER).clear();
     }

@@ -45,6 +45,7 @@ public class CartTest {
 
     @Before
     public void logIn() {
+        MallTestSupport.freshApp();
         MallTestSupport.login("shopper", "shop123");
         state().list("carts", USER).clear();
     }

@@ -44,6 +44,7 @@ public class CheckoutTest {
 
     @Before
     public void logIn() {
+        MallTestSupport.freshApp();
         MallTestSupport.login("shopper", "shop123");
         state().list("carts", USER).clear();
         state().list("points", USER).clear();

@@ -56,6 +56,7 @@ public class GoodsDetailsTest {
 
     @Before
     public void setUp() {
+        MallTestSupport.freshApp();
         MallTestSupport.login("buyer", "buyer123");
     }
 

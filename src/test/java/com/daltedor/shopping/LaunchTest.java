@@ -22,6 +22,7 @@ import com.daltedor.shopping.activity.LauncherActivity;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @Before
+    public void freshApp() {
+        MallTestSupport.freshApp();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -69,12 +69,20 @@ public final class MallTestSupport {
     }
 
     /**
-     * A freshly installed, logged-out app for each test: the libraries and utilities that keep
-     * state in statics across tests (blankj's Utils and SPUtils, SpUtil's token, the 500 ms click
-     * guard) start over.
+     * A freshly installed, logged-out app against a freshly seeded server for each test: the
+     * server's records and the libraries and utilities that keep state in statics across tests
+     * (blankj's Utils and SPUtils, SpUtil's token, the 500 ms click guard) start over.
      */
     public static void freshApp() {
-        server();
+        try {
+            server().reset();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        freshStatics();
+    }
+
+    private static void freshStatics() {
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
         SpUtil.getInstance().setStringValue("hsd_token", "");
@@ -89,11 +97,11 @@ public final class MallTestSupport {
     }
 
     /**
-     * A fresh app (freshApp) with a seed user logged in through the server's password log-in,
-     * the token kept the way the log-in screens do.
+     * The app's statics afresh (as in freshApp, the server's records kept) and a user logged in
+     * through the server's password log-in, the token kept the way the log-in screens do.
      */
     public static void login(String userName, String password) {
-        freshApp();
+        freshStatics();
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(server().baseUrl() + "customer/applets/account/login").openConnection();
             connection.setDoOutput(true);

@@ -74,6 +74,7 @@ public class OrdersAfterTest {
 
     @Before
     public void logIn() {
+        MallTestSupport.freshApp();
         MallTestSupport.login("buyer", "buyer123");
         host = open(Robolectric.buildActivity(Activity.class));
     }

@@ -39,6 +39,7 @@ public class PaymentTest {
 
     @Before
     public void logIn() {
+        MallTestSupport.freshApp();
         MallTestSupport.login("shopper", "shop123");
     }
 

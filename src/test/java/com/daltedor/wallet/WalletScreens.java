@@ -31,6 +31,7 @@ final class WalletScreens {
     }
 
     static void signIn(String userName, String password) {
+        MallTestSupport.freshApp();
         MallTestSupport.login(userName, password);
     }
 

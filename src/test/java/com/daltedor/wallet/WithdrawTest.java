@@ -27,6 +27,7 @@ import com.daltedor.shopping.R;
 
 import java.math.BigDecimal;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 /** H9 withdrawing commission, H10 the payee bank card, H11 commission and withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
+
+    @Before
+    public void freshApp() {
+        MallTestSupport.freshApp();
+    }
 
     @BeforeClass
     public static void startServer() {
