@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,7 +27,6 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -84,7 +82,7 @@ public class CatalogTest {
         RecyclerView grid = main.findViewById(R.id.classRecyclerView_dialog);
         MallTestSupport.waitFor(() -> grid.getChildCount() == 6);
         // a tap within half a second of the last one is dropped
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MallTestSupport.waitOutClickGuard();
         grid.getChildAt(1).performClick();
         CatalogScreens.slide(main);
         showsNames(main, Arrays.asList("零添加酿造生抽 500ml", "东北五常大米 5kg", "压榨一级花生油 5L"));

@@ -122,6 +122,16 @@ public final class MallTestSupport {
         }
     }
 
+    /** Lets half a second pass, as ClickUtil (on the wall clock) drops a tap closer to the last. */
+    public static void waitOutClickGuard() {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds; fails after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

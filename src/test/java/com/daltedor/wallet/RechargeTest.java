@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import com.daltedor.main.activity.VoucherCenterActivity;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,7 +52,7 @@ public class RechargeTest {
 
     /** The offers take one tap per half second. */
     private static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MallTestSupport.waitOutClickGuard();
     }
 
     @Test
