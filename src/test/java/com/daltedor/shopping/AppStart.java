@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,9 +37,14 @@ public class AppStart {
 
     private static final File SCREENS = new File("target/screens");
 
+    @BeforeClass
+    public static void startServer() {
+        // before the application starts, so that its HttpClient takes the server's address
+        System.out.println("server: " + MallTestSupport.server().baseUrl());
+    }
+
     @Test
     public void start() throws Exception {
-        System.out.println("server: " + MallTestSupport.server().baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(intent);
@@ -69,9 +75,12 @@ public class AppStart {
     private Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        // a second for the screen's requests and image loads to come back
-        long until = System.currentTimeMillis() + 1000;
-        MallTestSupport.waitFor(() -> System.currentTimeMillis() > until);
+        // five seconds, on the app's clock and the wall clock, for the screen's timers, requests
+        // and image loads
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         save(activity.getWindow().getDecorView(), type.getSimpleName());
         return activity;
     }
