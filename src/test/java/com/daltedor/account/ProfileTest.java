@@ -68,11 +68,7 @@ public class ProfileTest {
 
     /** editProfileClick refuses taps within 500 ms of the last one. */
     private static void pause() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        MallTestSupport.waitOutClickGuard();
     }
 
     @Test

@@ -288,11 +288,7 @@ public class HomeTest {
 
     /** A tap on a view whose listener ignores taps within 500 ms of the last one (ClickUtil). */
     private static void tap(View view) {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        MallTestSupport.waitOutClickGuard();
         view.performClick();
     }
 

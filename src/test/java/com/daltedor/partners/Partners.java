@@ -77,11 +77,7 @@ final class Partners {
      * screens that guard against double taps (ClickUtil) ignore faster ones.
      */
     static void tap(View view) {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        MallTestSupport.waitOutClickGuard();
         view.performClick();
     }
 

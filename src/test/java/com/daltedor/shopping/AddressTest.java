@@ -65,7 +65,7 @@ public class AddressTest {
         assertEquals("山东青岛市市南区香港中路8号", rowText(rows, 1, R.id.tv_adress));
 
         // edit the second one: new name, made the default (the edit icon takes one tap in 500 ms)
-        Thread.sleep(600);
+        MallTestSupport.waitOutClickGuard();
         row(rows, 1).findViewById(R.id.mEdit_dtv).performClick();
         AdreeeEditorActivity editor = start(list.get(), AdreeeEditorActivity.class);
         EditText name = editor.findViewById(R.id.et_name);
@@ -82,7 +82,7 @@ public class AddressTest {
         assertEquals(View.GONE, row(rows, 1).findViewById(R.id.tv_default).getVisibility());
 
         // the first one is no longer the default: it can be deleted, after a confirm
-        Thread.sleep(600);
+        MallTestSupport.waitOutClickGuard();
         row(rows, 1).findViewById(R.id.mEdit_dtv).performClick();
         AdreeeEditorActivity other = start(list.get(), AdreeeEditorActivity.class);
         MallTestSupport.waitFor(() -> "辽宁".equals(text(other, R.id.et_province)));
@@ -125,7 +125,7 @@ public class AddressTest {
         RecyclerView rows = list.get().findViewById(R.id.refreshView).findViewById(R.id.recyclerView);
         list.pause().resume();
         MallTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Thread.sleep(600);
+        MallTestSupport.waitOutClickGuard();
         row(rows, 0).findViewById(R.id.mEdit_dtv).performClick();
         AdreeeEditorActivity edit = start(list.get(), AdreeeEditorActivity.class);
         MallTestSupport.waitFor(() -> "辽宁".equals(text(edit, R.id.et_province)));

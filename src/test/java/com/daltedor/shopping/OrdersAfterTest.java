@@ -334,11 +334,7 @@ public class OrdersAfterTest {
 
     /** A click as a person makes it: the app ignores taps closer than half a second. */
     private static void tap(View view) {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        MallTestSupport.waitOutClickGuard();
         assertTrue(view.performClick());
         MallTestSupport.waitFor(() -> true);
     }
