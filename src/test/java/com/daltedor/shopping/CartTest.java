@@ -60,7 +60,9 @@ public class CartTest {
 
         Activity cart = openCart();
         RecyclerView normal = list(cart, R.id.refreshView);
-        MallTestSupport.waitFor(() -> normal.getAdapter().getItemCount() == 3);
+        // both lists' replies: the ordinary goods, and no 厚厨 goods (that list hides)
+        MallTestSupport.waitFor(() -> normal.getAdapter().getItemCount() == 3
+                && cart.findViewById(R.id.refreshView2).getVisibility() == View.GONE);
         assertEquals(View.GONE, cart.findViewById(R.id.refreshView2).getVisibility());
         assertEquals("烟台红富士苹果 5斤", text(row(normal, 1), R.id.name));
         assertEquals("¥39.90", text(row(normal, 1), R.id.tv_price));
