@@ -1,49 +1,9 @@
 package com.daltedor.main.bean;
 
-public class FootprintBean {
-    private String skuId;
-    private String name;
-    private String image;
-    private String price;
-    private String subTitle;
+import com.daltedor.common.bean.CategoryGoodBean;
 
-    public String getSkuId() {
-        return skuId;
-    }
-
-    public void setSkuId(String skuId) {
-        this.skuId = skuId;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
-    }
-
-    public String getPrice() {
-        return price;
-    }
-
-    public void setPrice(String price) {
-        this.price = price;
-    }
-
-    public String getSubTitle() {
-        return subTitle;
-    }
-
-    public void setSubTitle(String subTitle) {
-        this.subTitle = subTitle;
-    }
+/**
+ * A browsed goods item: the same fields as a category's goods.
+ */
+public class FootprintBean extends CategoryGoodBean {
 }
