@@ -29,6 +29,7 @@ import com.daltedor.main.activity.MyCollectActivity;
 import com.daltedor.main.activity.ServiceCenterActivity;
 import com.daltedor.main.activity.newlogin.CodeLoginActivity;
 import com.google.android.material.appbar.AppBarLayout;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +102,8 @@ public class GoodsDetailsTest {
         details.findViewById(R.id.btn_sub).performClick();
         assertEquals("最小购买数量为1件", ShadowToast.getTextOfLatestToast());
         details.findViewById(R.id.btn_add).performClick();
+        // each tap asks for freight; the reply for 2 could land after the one for 3
+        MallTestSupport.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         details.findViewById(R.id.btn_add).performClick();
         assertEquals("3", text(details, R.id.tv_num));
         MallTestSupport.waitFor(() -> text(details, R.id.tv_freight_memo).equals("包邮-（满足包邮条件）"));
