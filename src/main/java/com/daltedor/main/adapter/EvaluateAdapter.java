@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -14,7 +13,6 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daltedor.common.adapter.RefreshAdapter;
 import com.daltedor.common.bean.CommentsBean;
 import com.daltedor.common.bean.EvaluateSkuBean;
 import com.daltedor.common.bean.IamgeBean;
@@ -29,67 +27,20 @@ import java.util.List;
  * Adapter position 0 is the header (store name and the three store ratings). Data item i sits at
  * adapter position i + 1 and edits EvaluateActivity.mCommentsList.get(i): text, stars and pictures.
  */
-public class EvaluateAdapter extends RefreshAdapter<EvaluateSkuBean> {
-
-    private static final int HEAD = 0;
-    private static final int NORMAL = 1;
-    private View mHeadView;
-    private View.OnClickListener mOnClickListener;
+public class EvaluateAdapter extends HeadAdapter<EvaluateSkuBean> {
 
     public EvaluateAdapter(Context context) {
-        super(context);
-        mHeadView = mInflater.inflate(R.layout.item_evaluate_head, null, false);
-        mHeadView.setLayoutParams(new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        mOnClickListener = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Object tag = v.getTag();
-                if (tag != null) {
-                    // The tag is the data index, already shifted past the header.
-                    int position = (int) tag;
-                    if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(mList.get(position), position);
-                    }
-                }
-            }
-        };
+        super(context, R.layout.item_evaluate_head, false);
     }
 
     @Override
-    public int getItemViewType(int position) {
-        if (position == 0) {
-            return HEAD;
-        }
-        return NORMAL;
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == HEAD) {
-            ViewParent p = mHeadView.getParent();
-            if (p != null) {
-                ((ViewGroup) p).removeView(mHeadView);
-            }
-            HeadVh vh = new HeadVh(mHeadView);
-            vh.setIsRecyclable(false);
-            return vh;
-        }
+    RecyclerView.ViewHolder createRow(ViewGroup parent) {
         return new Vh(mInflater.inflate(R.layout.item_evaluate, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof Vh) {
-            ((Vh) holder).setData(mList.get(position - 1), position - 1);
-        }
-    }
-
-    @Override
-    public int getItemCount() {
-        // The extra slot is the header.
-        return super.getItemCount() + 1;
+    void bindRow(RecyclerView.ViewHolder row, EvaluateSkuBean bean, int position) {
+        ((Vh) row).setData(bean, position);
     }
 
     /**
@@ -164,13 +115,6 @@ public class EvaluateAdapter extends RefreshAdapter<EvaluateSkuBean> {
         }
     }
 
-    class HeadVh extends RecyclerView.ViewHolder {
-
-        public HeadVh(View itemView) {
-            super(itemView);
-        }
-    }
-
     /**
      * The pictures of one comment. An entry with an empty url is the "add a picture" cell, which
      * asks EvaluateActivity to pick a picture for this row.
@@ -232,12 +176,5 @@ public class EvaluateAdapter extends RefreshAdapter<EvaluateSkuBean> {
             super(itemView);
             mImage = (ImageView) itemView.findViewById(R.id.image);
         }
-    }
-
-    /**
-     * Gives callers the single header instance so they can fill it.
-     */
-    public View getHeadView() {
-        return mHeadView;
     }
 }

@@ -3,7 +3,6 @@ package com.daltedor.main.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -11,7 +10,6 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daltedor.common.adapter.RefreshAdapter;
 import com.daltedor.common.bean.IamgeBean;
 import com.daltedor.common.glide.ImgLoader;
 import com.daltedor.main.R;
@@ -24,71 +22,24 @@ import java.util.List;
  * Adapter position 0 is the header (store name and the three store ratings, filled by the
  * activity). Data item i sits at adapter position i + 1. Everything here is read-only.
  */
-public class EvaluateLookAdapter extends RefreshAdapter<CommentsLookBean> {
-
-    private static final int HEAD = 0;
-    private static final int NORMAL = 1;
-    private View mHeadView;
-    private View.OnClickListener mOnClickListener;
+public class EvaluateLookAdapter extends HeadAdapter<CommentsLookBean> {
 
     public EvaluateLookAdapter(Context context) {
-        super(context);
-        mHeadView = mInflater.inflate(R.layout.item_evaluate_head, null, false);
-        mHeadView.setLayoutParams(new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        super(context, R.layout.item_evaluate_head, false);
         // The store ratings are only shown here.
-        ((RatingBar) mHeadView.findViewById(R.id.rat_b1)).setIsIndicator(true);
-        ((RatingBar) mHeadView.findViewById(R.id.rat_b2)).setIsIndicator(true);
-        ((RatingBar) mHeadView.findViewById(R.id.rat_b3)).setIsIndicator(true);
-        mOnClickListener = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Object tag = v.getTag();
-                if (tag != null) {
-                    // The tag is the data index, already shifted past the header.
-                    int position = (int) tag;
-                    if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(mList.get(position), position);
-                    }
-                }
-            }
-        };
+        ((RatingBar) getHeadView().findViewById(R.id.rat_b1)).setIsIndicator(true);
+        ((RatingBar) getHeadView().findViewById(R.id.rat_b2)).setIsIndicator(true);
+        ((RatingBar) getHeadView().findViewById(R.id.rat_b3)).setIsIndicator(true);
     }
 
     @Override
-    public int getItemViewType(int position) {
-        if (position == 0) {
-            return HEAD;
-        }
-        return NORMAL;
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == HEAD) {
-            ViewParent p = mHeadView.getParent();
-            if (p != null) {
-                ((ViewGroup) p).removeView(mHeadView);
-            }
-            HeadVh vh = new HeadVh(mHeadView);
-            vh.setIsRecyclable(false);
-            return vh;
-        }
+    RecyclerView.ViewHolder createRow(ViewGroup parent) {
         return new Vh(mInflater.inflate(R.layout.item_evaluate, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof Vh) {
-            ((Vh) holder).setData(mList.get(position - 1), position - 1);
-        }
-    }
-
-    @Override
-    public int getItemCount() {
-        // The extra slot is the header.
-        return super.getItemCount() + 1;
+    void bindRow(RecyclerView.ViewHolder row, CommentsLookBean bean, int position) {
+        ((Vh) row).setData(bean, position);
     }
 
     class Vh extends RecyclerView.ViewHolder {
@@ -115,13 +66,6 @@ public class EvaluateLookAdapter extends RefreshAdapter<CommentsLookBean> {
             rat_score.setRating(bean.getScore());
             et_content.setText(bean.getComment());
             mRecyclerView.setAdapter(new PicAdapter(bean.getCommentPics()));
-        }
-    }
-
-    class HeadVh extends RecyclerView.ViewHolder {
-
-        public HeadVh(View itemView) {
-            super(itemView);
         }
     }
 
@@ -158,12 +102,5 @@ public class EvaluateLookAdapter extends RefreshAdapter<CommentsLookBean> {
             super(itemView);
             mImage = (ImageView) itemView.findViewById(R.id.image);
         }
-    }
-
-    /**
-     * Gives callers the single header instance so they can fill it.
-     */
-    public View getHeadView() {
-        return mHeadView;
     }
 }
