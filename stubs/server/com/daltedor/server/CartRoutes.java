@@ -74,6 +74,14 @@ public final class CartRoutes implements Routes {
             }
             req.json(stores);
         });
+        // The goods details badge: the pieces in the user's cart, as a bare number.
+        s.get("order/applets/cart/count", req -> {
+            int pieces = 0;
+            for (Object o : req.state().list("carts", req.requireUser())) {
+                pieces += ((JSONObject) o).getIntValue("num");
+            }
+            req.text(String.valueOf(pieces));
+        });
         s.put("order/applets/cart/num/{cartId}/{num}", req -> {
             JSONObject line = line(req.state(), req.requireUser(), req.path("cartId"));
             int num = number(req.path("num"));

@@ -76,6 +76,7 @@ public class LogInTest {
         CodeLoginActivity login = codeLogin();
         tap(login, R.id.tvRegister);
         RegisterActivity register = next();
+        assertEquals("注册账号", text(register, R.id.titleView));
         String phone = "13911112222";
         type(register, R.id.etAccount, "newbie");
         type(register, R.id.etPsw, "secret1");

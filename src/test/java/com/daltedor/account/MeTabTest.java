@@ -15,7 +15,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** I1 the Me dashboard, the points page it opens, I4 the member centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,12 +106,42 @@ public class MeTabTest {
         assertEquals("1", text(main, R.id.red_point_3));
         assertEquals("1", text(main, R.id.red_point_4));
         // not a franchisee, staff of one
-        assertEquals(Arrays.asList("申请加盟", "员工中心", "我的收藏", "电子购物卡", "充值中心", "地址管理", "联系客服", "隐私政策", "用户协议"), tiles(main));
+        assertEquals(Arrays.asList("申请加盟", "员工中心", "我的收藏", "电子购物卡", "充值中心", "地址管理", "联系客服", "意见反馈", "隐私政策", "用户协议"), tiles(main));
 
         // a franchisee of the 厚厨 mall
         MallTestSupport.login("franchisee", "fran123");
         MainActivity franchisee = meTab();
-        assertEquals(Arrays.asList("加盟中心", "电子购物卡", "厚厨商城", "充值中心", "地址管理", "联系客服", "隐私政策", "用户协议"), tiles(franchisee));
+        assertEquals(Arrays.asList("加盟中心", "电子购物卡", "厚厨商城", "充值中心", "地址管理", "联系客服", "意见反馈", "隐私政策", "用户协议"), tiles(franchisee));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void everyTileIsLaidOutOnAPhoneScreen() {
+        MallTestSupport.login("buyer", "buyer123");
+        MainActivity main = meTab();
+        View scroller = main.findViewById(R.id.recyclerView_tool);
+        while (!(scroller instanceof FrameLayout)) {
+            scroller = (View) scroller.getParent();
+        }
+        phoneLayout(main);
+        scroller.scrollTo(0, Integer.MAX_VALUE / 2);
+        phoneLayout(main);
+        assertEquals(Arrays.asList("申请加盟", "会员中心", "我的收藏", "电子购物卡", "充值中心", "地址管理", "联系客服", "意见反馈", "隐私政策", "用户协议"), tiles(main));
+    }
+
+    /** A 1080x1920 phone screen. */
+    private static void phoneLayout(MainActivity main) {
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void aStaffMembersHeaderShowsTheirName() {
+        MallTestSupport.login("staff", "staff123");
+        MainActivity main = meTab();
+        MallTestSupport.waitFor(() -> "员工小赵".equals(text(main, R.id.user_name)));
     }
 
     @Test

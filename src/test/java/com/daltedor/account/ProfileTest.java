@@ -6,6 +6,7 @@ import static com.daltedor.account.AccountScreens.next;
 import static com.daltedor.account.AccountScreens.nextName;
 import static com.daltedor.account.AccountScreens.state;
 import static com.daltedor.account.AccountScreens.tap;
+import static com.daltedor.account.AccountScreens.tapTile;
 import static com.daltedor.account.AccountScreens.text;
 import static com.daltedor.account.AccountScreens.tiles;
 import static com.daltedor.account.AccountScreens.toast;
@@ -145,7 +146,7 @@ public class ProfileTest {
         String mobile = newCustomer("反馈人");
         MallTestSupport.login(mobile, "pw123456");
         MainActivity main = meTab();
-        FeedbackActivity.forward(main);
+        tapTile(main, "意见反馈");
         FeedbackActivity feedback = next();
         tap(feedback, R.id.tv_save);
         assertEquals("请选择您的反馈类型", toast());

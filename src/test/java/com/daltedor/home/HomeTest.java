@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeTest {
 
     /** Floor positions in the seed's home page. */
-    private static final int IMAGE = 2, TWO_IMAGES = 3, PRODUCTS = 6, VIDEO = 7, TABS = 8;
+    private static final int MENU = 1, IMAGE = 2, TWO_IMAGES = 3, PRODUCTS = 6, VIDEO = 7, TABS = 8;
 
     @BeforeClass
     public static void startServer() {
@@ -106,6 +106,18 @@ public class HomeTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(MallTestSupport.server().imageUrl("about-history-page"), web.getStringExtra("url"));
+    }
+
+    @Test
+    public void aMenuCellAndTheRightPictureOpenTheirOwnThemes() {
+        MainActivity main = openHome();
+        RecyclerView floors = main.findViewById(R.id.base_body_rv);
+        tap(scrollTo(main, floors, MENU, "粮油调味"));
+        assertEquals("302", shadowOf(main).getNextStartedActivity().getStringExtra("orderFlag"));
+
+        View left = scrollTo(main, floors, TWO_IMAGES, null).findViewById(0);
+        tap(((ViewGroup) left.getParent()).getChildAt(1));
+        assertEquals("302", shadowOf(main).getNextStartedActivity().getStringExtra("orderFlag"));
     }
 
     @Test

@@ -120,6 +120,29 @@ public class CatalogTest {
     }
 
     @Test
+    public void aSearchThatMatchesNothingSaysSo() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.edit)).setText("榴莲");
+        search.findViewById(R.id.tv_search).performClick();
+        MallTestSupport.waitFor(() -> shows(search.getWindow().getDecorView(), "暂无数据"));
+        assertTrue(names(search).isEmpty());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
     public void retailSearchListsOnlyRetailMatches() {
         HouChuSearchActivity search = Robolectric.buildActivity(HouChuSearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.edit)).setText("牛");

@@ -129,6 +129,16 @@ public class GoodsDetailsTest {
     }
 
     @Test
+    public void theCartBadgeCountsWhatIsAdded() {
+        DetailsActivity details = open("10001");
+        MallTestSupport.waitFor(() -> details.findViewById(R.id.tv_add_goods).isShown()
+                && details.findViewById(R.id.red_point_2).getVisibility() == View.INVISIBLE);
+        details.findViewById(R.id.tv_add_goods).performClick();
+        MallTestSupport.waitFor(() -> details.findViewById(R.id.red_point_2).isShown());
+        assertEquals("1", text(details, R.id.red_point_2));
+    }
+
+    @Test
     public void unknownGoodsShowEmptyAndSignedOutUsersGoToLogIn() {
         DetailsActivity missing = open("99999");
         MallTestSupport.waitFor(() -> missing.findViewById(R.id.tv_empty).isShown());

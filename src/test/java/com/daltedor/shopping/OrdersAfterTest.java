@@ -29,6 +29,7 @@ import com.daltedor.main.activity.LogisticsActivity;
 import com.daltedor.main.activity.OrderActivity;
 import com.daltedor.main.activity.OrderCannelActivity;
 import com.daltedor.main.activity.OrderDetailsActivity;
+import com.daltedor.main.activity.OrderSubmitActivity;
 import com.daltedor.main.activity.PDFActivity;
 import com.daltedor.server.MallState;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -156,6 +157,16 @@ public class OrdersAfterTest {
     }
 
     @Test
+    public void anUnpaidOrderIsPaidFromItsDetails() {
+        OrderDetailsActivity details = details("102");
+        assertEquals("付款", text(details, R.id.tv_btn_2));
+        tap(details.findViewById(R.id.tv_btn_2));
+        OrderSubmitActivity pay = next(details, OrderSubmitActivity.class);
+        assertEquals("¥ 97.00", text(pay, R.id.tv_money));
+        assertEquals("DD20210802101220002", pay.getIntent().getStringExtra("orderCode"));
+    }
+
+    @Test
     public void confirmingReceiptMovesAShippedOrderOn() {
         OrderDetailsActivity details = details("105");
         tap(details.findViewById(R.id.tv_btn_2));
@@ -170,9 +181,11 @@ public class OrdersAfterTest {
 
     @Test
     public void aRefundIsRecorded() {
-        // the details screen sets its refund button GONE: the screen is opened as it would open it
-        ApplyRefundActivity.forward(host, "103", "94.80");
-        ApplyRefundActivity refund = next(host, ApplyRefundActivity.class);
+        OrderDetailsActivity details = details("103");
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_btn_2).getVisibility());
+        assertEquals("申请退款", text(details, R.id.tv_btn_2));
+        tap(details.findViewById(R.id.tv_btn_2));
+        ApplyRefundActivity refund = next(details, ApplyRefundActivity.class);
         assertEquals("¥ 94.80", text(refund, R.id.tv_money));
         RecyclerView reasons = refund.findViewById(R.id.refreshView);
         MallTestSupport.waitFor(() -> reasons.getChildCount() == 4);

@@ -18,6 +18,9 @@ import com.daltedor.main.activity.MainActivity;
 import com.daltedor.main.activity.OrderActivity;
 import com.daltedor.main.activity.OrderSubmitActivity;
 import com.daltedor.main.activity.Pay_FinishActivity;
+import com.daltedor.shopping.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E5 pay an order (WeChat only; no WeChat app here) and E6 the payment-success screen. */
+/** E5 pay an order (WeChat only; no WeChat app here), WeChat's reply, and E6 the payment-success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
@@ -45,19 +48,8 @@ public class PaymentTest {
 
     @Test
     public void payingReachesTheWeChatBranchAndTheOrderStaysUnpaid() {
-        JSONObject order = new JSONObject(true);
-        order.put("id", 9101);
-        order.put("orderCode", "DD202108010001");
-        order.put("user", USER);
-        order.put("status", "1");
-        order.put("price", "147.90");
-        state().list("orders").add(order);
-
-        // as the checkout opens it after the order is made
-        Activity checkout = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderSubmitActivity.forward(checkout, "DD202108010001", "147.90");
-        Intent intent = shadowOf(checkout).getNextStartedActivity();
-        OrderSubmitActivity pay = Robolectric.buildActivity(OrderSubmitActivity.class, intent).setup().get();
+        JSONObject order = unpaidOrder();
+        OrderSubmitActivity pay = payScreen();
         assertEquals("¥ 147.90", text(pay, R.id.tv_money));
         RecyclerView ways = pay.findViewById(R.id.refreshView);
         MallTestSupport.waitFor(() -> ways.getAdapter() != null);
@@ -72,6 +64,43 @@ public class PaymentTest {
         assertTrue(ShadowLog.getLogsForTag("20210712").stream().anyMatch(l -> l.msg.endsWith("result=false")));
         assertFalse(pay.isFinishing());
         assertEquals("1", order.getString("status"));
+    }
+
+    @Test
+    public void wechatsPaidReplyClosesThePayScreen() {
+        unpaidOrder();
+        OrderSubmitActivity pay = payScreen();
+        RecyclerView ways = pay.findViewById(R.id.refreshView);
+        MallTestSupport.waitFor(() -> ways.getAdapter() != null);
+        pay.findViewById(R.id.tv_pay_order).performClick();
+        MallTestSupport.waitFor(() -> ShadowLog.getLogsForTag("20210712").stream().anyMatch(l -> l.msg.endsWith("result=false")));
+
+        // WeChat hands its reply to the app's entry screen; here the test plays WeChat
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        entry.onResp(paid);
+        MallTestSupport.waitFor(pay::isFinishing);
+        assertTrue(entry.isFinishing());
+    }
+
+    private static JSONObject unpaidOrder() {
+        JSONObject order = new JSONObject(true);
+        order.put("id", 9101);
+        order.put("orderCode", "DD202108010001");
+        order.put("user", USER);
+        order.put("status", "1");
+        order.put("price", "147.90");
+        state().list("orders").add(order);
+        return order;
+    }
+
+    /** The pay screen as the checkout opens it after the order is made. */
+    private static OrderSubmitActivity payScreen() {
+        Activity checkout = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderSubmitActivity.forward(checkout, "DD202108010001", "147.90");
+        Intent intent = shadowOf(checkout).getNextStartedActivity();
+        return Robolectric.buildActivity(OrderSubmitActivity.class, intent).setup().get();
     }
 
     @Test

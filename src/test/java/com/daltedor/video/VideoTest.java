@@ -98,13 +98,21 @@ public class VideoTest {
     }
 
     /**
-     * L3: the publish screen's 发布作品 page says that recording is not available; 开始直播 lists
-     * no rooms, refuses to enter one by id, and creating one opens the anchor screen, which says
-     * that live streaming is not available and closes.
+     * L3: the video tab's camera icon opens the publish screen; its 发布作品 page says that
+     * recording is not available; 开始直播 lists no rooms, refuses to enter one by id, and creating
+     * one opens the anchor screen, which says that live streaming is not available and closes.
      */
     @Test
     public void publishScreenOpensBothTabs() {
-        Activity publish = Robolectric.buildActivity(PublishWorksActivity.class).setup().visible().get();
+        // the video tab's camera icon opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().visible().get();
+        ((ViewGroup) main.findViewById(R.id.tab_group)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ivCamera).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(PublishWorksActivity.class.getName(), opened.getComponent().getClassName());
+        Activity publish = Robolectric.buildActivity(PublishWorksActivity.class, opened).setup().visible().get();
         List<TextView> tabs = texts(publish.findViewById(R.id.tabTitle));
         assertEquals("发布作品", tabs.get(0).getText().toString());
         assertEquals("开始直播", tabs.get(1).getText().toString());

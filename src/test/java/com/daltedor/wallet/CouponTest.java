@@ -23,9 +23,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** H1 my coupons and a coupon's notes; H3 claiming a coupon by its code. */
+/** H1 my coupons and a coupon's notes; H3 claiming a coupon by its code from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 
@@ -63,9 +64,15 @@ public class CouponTest {
 
     @Test
     public void aGoodCodeIsClaimedOnceAndOthersGetTheirMessage() {
+        // from the coupon list that the checkout opens
         Activity host = WalletScreens.host();
-        Coupon_Get_Activity.forward(host);
-        Coupon_Get_Activity page = WalletScreens.follow(host, Coupon_Get_Activity.class);
+        MyCouponActivity.forward(host, "1");
+        ActivityController<MyCouponActivity> coupons = WalletScreens.start(host, MyCouponActivity.class);
+        RecyclerView list = coupons.get().findViewById(R.id.recyclerView);
+        assertEquals(2, WalletScreens.items(list));
+        coupons.get().findViewById(R.id.tv_get_coupon).performClick();
+        Coupon_Get_Activity page = WalletScreens.follow(coupons.get(), Coupon_Get_Activity.class);
+        coupons.pause();
         EditText code = page.findViewById(R.id.et_name);
         View claim = page.findViewById(R.id.tv_receive);
 
@@ -96,5 +103,10 @@ public class CouponTest {
             WalletScreens.settle();
             assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
         }
+
+        // back on the list, it shows the claimed coupon
+        coupons.resume();
+        WalletScreens.settle();
+        assertEquals(3, WalletScreens.items(list));
     }
 }

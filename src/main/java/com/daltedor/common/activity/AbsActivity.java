@@ -52,6 +52,13 @@ public abstract class AbsActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
+    /** Kotlin's {@code title = "…"} comes here; the title bar shows it as setTitle(String) does. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        setTitle(title.toString());
+    }
+
     @Override
     public void onClick(View v) {
     }

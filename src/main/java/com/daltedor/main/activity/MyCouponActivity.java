@@ -52,7 +52,7 @@ public class MyCouponActivity extends AbsActivity implements OnItemClickListener
         mRefreshView = (CommonRefreshView) findViewById(R.id.refreshView);
         mRefreshView.setEmptyLayoutId(R.layout.view_no_data_default);
         setTitle(WordUtil.getString(R.string.my_discount));
-        // The "get coupon" button is shown only when type is "1". Tapping it just closes the page.
+        // The "get coupon" button is shown only when type is "1". Tapping it opens the redeem page.
         if (type.equals("1")) {
             tv_get_coupon.setVisibility(View.VISIBLE);
         }
@@ -135,7 +135,7 @@ public class MyCouponActivity extends AbsActivity implements OnItemClickListener
     public void onClick(View v) {
         int viewId = v.getId();
         if (viewId == R.id.tv_get_coupon) {
-            finish();
+            Coupon_Get_Activity.forward(mContext);
         }
     }
 

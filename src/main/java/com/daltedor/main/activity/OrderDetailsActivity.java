@@ -207,7 +207,7 @@ public class OrderDetailsActivity extends AbsActivity implements View.OnClickLis
             tv_btn_2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ToastUtil.show("支付订单");
+                    OrderSubmitActivity.forward(mContext, mOrderDetailsBean.getOrderCode(), mOrderDetailsBean.getPrice());
                 }
             });
         } else if ("2".equalsIgnoreCase(mOrderDetailsBean.getStatus())) {//待发货
@@ -215,7 +215,7 @@ public class OrderDetailsActivity extends AbsActivity implements View.OnClickLis
             // if a reload changes the status.
             tv_btn_1.setVisibility(View.GONE);
             if (mOrderDetailsBean.isCanRefund()) {
-                tv_btn_2.setVisibility(View.GONE);
+                tv_btn_2.setVisibility(View.VISIBLE);
                 tv_btn_2.setText(WordUtil.getString(R.string.apply_refund));
                 tv_btn_2.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -1,10 +1,12 @@
 package com.daltedor.main.video
 
 import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.daltedor.main.R
+import com.daltedor.main.video.activity.PublishWorksActivity
 
 class MainZhiBoViewHolder(context: Context, parentView: ViewGroup) : AbsMainZhiBoParentViewHolder(context, parentView) {
     private var mZB1ViewHolder: ZB1ViewHolder? = null
@@ -25,6 +27,7 @@ class MainZhiBoViewHolder(context: Context, parentView: ViewGroup) : AbsMainZhiB
     private fun initView() {
         ivHead = findViewById(R.id.ivHead)
         ivCamera = findViewById(R.id.ivCamera)
+        ivCamera!!.setOnClickListener { mContext!!.startActivity(Intent(mContext, PublishWorksActivity::class.java)) }
         ivSearch = findViewById(R.id.ivSearch)
     }
 

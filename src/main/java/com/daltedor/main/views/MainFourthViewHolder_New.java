@@ -181,6 +181,7 @@ public class MainFourthViewHolder_New extends AbsMainViewHolder implements OnIte
         mList.add(new ToolBean(7, "充值中心", "余额充值", R.mipmap.c06, R.mipmap.c06_1, true));
         mList.add(new ToolBean(6, "地址管理", "好物送到家", R.mipmap.c05, R.mipmap.c6_1, true));
         mList.add(new ToolBean(9, "联系客服", "贴心服务", R.mipmap.c08, R.mipmap.c9_1, true));
+        mList.add(new ToolBean(8, "意见反馈", "您的建议", R.mipmap.c03, R.mipmap.c03_1, true));
         mList.add(new ToolBean(11, "隐私政策", "隐私政策", R.mipmap.yinsixieyi, R.mipmap.yinsixieyi, true));
         mList.add(new ToolBean(12, "用户协议", "用户协议", R.mipmap.yinsixieyi, R.mipmap.yinsixieyi, true));
         if (mList != null && mList.size() > 0) {

@@ -39,11 +39,11 @@ class MainTemplate5Adapter(
         // A new adapter is built on every bind and replaces the previous one.
         val adapter = Item_Main_Recycler_Adapter(mContext, list)
 
-        // Any tapped cell reports position 0 with mList[0], not the cell that was tapped. The !!
-        // throws if no listener was passed in.
-        adapter.setOnItemClickListener { _, _ ->
+        // A tapped cell reports its own position and bean. The !! throws if no listener was passed
+        // in.
+        adapter.setOnItemClickListener { bean, position ->
             mOnItemClickListener!!.getPosition(
-                0, "main_thematicDetail_item_click", mList[0]
+                position, "main_thematicDetail_item_click", bean
             )
         }
         mRecyclerView.adapter = adapter

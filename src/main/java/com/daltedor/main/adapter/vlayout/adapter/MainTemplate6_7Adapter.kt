@@ -50,10 +50,10 @@ class MainTemplate6_7Adapter(
         )
         rightImageView.layoutParams = params2
         rightImageView.id = i
-        // The right image shows mList[1], but its tap still reports mList[0].
+        // The right image shows mList[1], and its tap reports mList[1].
         rightImageView.setOnClickListener {
             mOnItemClickListener!!.getPosition(
-                i, "main_thematicDetail_item_click", mList[0]
+                i, "main_thematicDetail_item_click", mList[1]
             )
         }
 
