@@ -123,18 +123,10 @@ public class MeTabTest {
         while (!(scroller instanceof FrameLayout)) {
             scroller = (View) scroller.getParent();
         }
-        phoneLayout(main);
+        MallTestSupport.phoneLayout(main);
         scroller.scrollTo(0, Integer.MAX_VALUE / 2);
-        phoneLayout(main);
+        MallTestSupport.phoneLayout(main);
         assertEquals(Arrays.asList("申请加盟", "会员中心", "我的收藏", "电子购物卡", "充值中心", "地址管理", "联系客服", "意见反馈", "隐私政策", "用户协议"), tiles(main));
-    }
-
-    /** A 1080x1920 phone screen. */
-    private static void phoneLayout(MainActivity main) {
-        View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     @Test

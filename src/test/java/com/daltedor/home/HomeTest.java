@@ -271,10 +271,7 @@ public class HomeTest {
     }
 
     private static boolean layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        MallTestSupport.phoneLayout(activity);
         return true;
     }
 

@@ -19,7 +19,6 @@ import com.daltedor.common.custom.DialogUitl;
 import com.daltedor.common.http.CommonHttpUtil;
 import com.daltedor.common.http.HttpCallback;
 import com.daltedor.common.interfaces.OnItemClickListener;
-import com.daltedor.common.utils.ToastUtil;
 import com.daltedor.common.utils.WordUtil;
 import com.daltedor.main.R;
 import com.daltedor.main.adapter.Order_Details_Adapter;
