@@ -8,11 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.daltedor.main.activity.ApplyUpgradeFranchiseeActivity;
 import com.daltedor.main.activity.MyDistributorActivity;
-import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 
@@ -39,19 +37,6 @@ public class JoinApplicationTest {
         MallTestSupport.server();
     }
 
-    private static JSONObject lastJoinOrder(String mobile) {
-        MallState state = MallTestSupport.server().state();
-        synchronized (state) {
-            JSONArray orders = state.list("partnerJoinOrders");
-            for (int i = orders.size() - 1; i >= 0; i--) {
-                if (mobile.equals(orders.getJSONObject(i).getString("user"))) {
-                    return orders.getJSONObject(i);
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void joinOrderIsMadeAtTheChosenLevelsFee() {
         Activity main = Partners.mainAs("applicant", "app123");
@@ -72,8 +57,8 @@ public class JoinApplicationTest {
         assertTrue(!apply.findViewById(R.id.llJoinLevel).isSelected());
 
         apply.findViewById(R.id.rtvSubmit).performClick();
-        MallTestSupport.waitFor(() -> lastJoinOrder("13800000003") != null);
-        JSONObject order = lastJoinOrder("13800000003");
+        MallTestSupport.waitFor(() -> Partners.latest("partnerJoinOrders", "13800000003") != null);
+        JSONObject order = Partners.latest("partnerJoinOrders", "13800000003");
         assertEquals("4", order.getString("levelNameId"));
         assertEquals("980", order.getString("joinFee"));
         assertEquals("2001", order.getString("superiorDistId"));

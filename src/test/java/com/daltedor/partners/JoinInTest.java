@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.daltedor.common.bean.SuperiorBean;
 import com.daltedor.main.activity.JoinInActivity;
-import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 
@@ -32,19 +30,6 @@ public class JoinInTest {
     @BeforeClass
     public static void startServer() {
         MallTestSupport.server();
-    }
-
-    private static JSONObject applicationOf(String mobile) {
-        MallState state = MallTestSupport.server().state();
-        synchronized (state) {
-            JSONArray applies = state.list("partnerApplies");
-            for (int i = applies.size() - 1; i >= 0; i--) {
-                if (mobile.equals(applies.getJSONObject(i).getString("user"))) {
-                    return applies.getJSONObject(i);
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -75,7 +60,7 @@ public class JoinInTest {
         Partners.waitToast("提交成功");
         assertTrue(join.isFinishing());
 
-        JSONObject apply = applicationOf("13800000003");
+        JSONObject apply = Partners.latest("partnerApplies", "13800000003");
         assertEquals("2001", apply.getString("superiorId"));
         assertEquals("张小明", apply.getString("name"));
         assertEquals("0", apply.getString("isAudit"));

@@ -12,10 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.daltedor.main.activity.EditJiaMengShangInfoActivity;
-import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 
@@ -101,19 +99,6 @@ public class MerchantInfoTest {
         assertEquals("中国工商银行", text(edit, R.id.et_bank_open));
     }
 
-    private static JSONObject saved(String mobile) {
-        MallState state = MallTestSupport.server().state();
-        synchronized (state) {
-            JSONArray infos = state.list("partnerFranchiseeInfo");
-            for (int i = 0; i < infos.size(); i++) {
-                if (mobile.equals(infos.getJSONObject(i).getString("user"))) {
-                    return infos.getJSONObject(i);
-                }
-            }
-        }
-        return null;
-    }
-
     private static void submitted(Activity edit) {
         Partners.tap(view(edit, R.id.tv_submit));
         Partners.waitToast("提交成功");
@@ -154,7 +139,7 @@ public class MerchantInfoTest {
         type(edit, R.id.etCode, Partners.smsCode("franchiseeapply", "13800000003"));
         submitted(edit);
 
-        JSONObject info = saved("13800000003");
+        JSONObject info = Partners.latest("partnerFranchiseeInfo", "13800000003");
         assertEquals("C", info.getString("custType"));
         assertEquals("2020.01.01", info.getString("cardStart"));
         assertEquals("中国工商银行", info.getString("bankSubBranch"));
@@ -185,7 +170,7 @@ public class MerchantInfoTest {
         smsCode(edit, "13800000007");
         submitted(edit);
 
-        assertEquals("O", saved("13800000007").getString("custType"));
+        assertEquals("O", Partners.latest("partnerFranchiseeInfo", "13800000007").getString("custType"));
         Activity again = open("jobseeker", "job123");
         assertEquals("小微商户(O)", Partners.text(again, R.id.tvTypeName));
         MallTestSupport.waitFor(() -> "周六".equals(text(again, R.id.et_im_name)));
@@ -203,7 +188,7 @@ public class MerchantInfoTest {
         type(edit, R.id.et_faren_name, "李海");
         smsCode(edit, "13800000002");
         submitted(edit);
-        JSONObject info = saved("13800000002");
+        JSONObject info = Partners.latest("partnerFranchiseeInfo", "13800000002");
         assertEquals("B", info.getString("custType"));
         assertEquals("李海", info.getString("legalName"));
         assertEquals("licence-2001", info.getString("busLicensePhotoId"));

@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.alibaba.fastjson.JSONArray;
 import com.daltedor.main.activity.JmInfoPerfectActivity;
-import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 
@@ -35,19 +33,6 @@ public class OlderInfoFormTest {
         MallTestSupport.server();
     }
 
-    private static String savedCardNumber() {
-        MallState state = MallTestSupport.server().state();
-        synchronized (state) {
-            JSONArray infos = state.list("partnerFranchiseeInfo");
-            for (int i = 0; i < infos.size(); i++) {
-                if ("13800000002".equals(infos.getJSONObject(i).getString("user"))) {
-                    return infos.getJSONObject(i).getString("cardNumber");
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void savedInfoIsShownAndTheBankCardAdded() {
         Partners.mainAs("franchisee", "fran123");
@@ -69,6 +54,6 @@ public class OlderInfoFormTest {
         Partners.tap(form.findViewById(R.id.tv_submit));
         Partners.waitToast("成功");
         assertTrue(form.isFinishing());
-        assertEquals("6222020200005555666", savedCardNumber());
+        assertEquals("6222020200005555666", Partners.latest("partnerFranchiseeInfo", "13800000002").getString("cardNumber"));
     }
 }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.daltedor.main.activity.MainActivity;
 import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
@@ -165,6 +167,20 @@ final class Partners {
         synchronized (state) {
             return state.smsCodes.get(purpose + ":" + phone);
         }
+    }
+
+    /** The user's newest record in one of the server's lists, or null. */
+    static JSONObject latest(String list, String mobile) {
+        MallState state = MallTestSupport.server().state();
+        synchronized (state) {
+            JSONArray records = state.list(list);
+            for (int i = records.size() - 1; i >= 0; i--) {
+                if (mobile.equals(records.getJSONObject(i).getString("user"))) {
+                    return records.getJSONObject(i);
+                }
+            }
+        }
+        return null;
     }
 
     /** Turns the wheels of the date picker showing now as a user would, then confirms. */
