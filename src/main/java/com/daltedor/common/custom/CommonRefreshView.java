@@ -148,7 +148,7 @@ public class CommonRefreshView extends FrameLayout implements View.OnClickListen
             mSmartRefreshLayout.finishLoadMore();
             return;
         }
-        mDataHelper.loadData(mPage + 1, mLoadMoreCallback);
+        mDataHelper.loadData(mPage + 1, loadMoreCallback(mRefreshCount));
     }
 
     /**
@@ -196,39 +196,52 @@ public class CommonRefreshView extends FrameLayout implements View.OnClickListen
         };
     }
 
-    private final HttpCallback mLoadMoreCallback = new HttpCallback() {
-        @Override
-        public void onSuccess(String info) {
-            if (mDataHelper == null) {
-                return;
+    /**
+     * The callback of a load-more sent after refresh number n. A refresh started since then
+     * makes the reply stale: it is not appended and the page count stays.
+     */
+    private HttpCallback loadMoreCallback(final int n) {
+        return new HttpCallback() {
+            @Override
+            public void onSuccess(String info) {
+                if (mDataHelper == null) {
+                    return;
+                }
+                if (n != mRefreshCount) {
+                    mSmartRefreshLayout.finishLoadMore();
+                    return;
+                }
+                List list = mDataHelper.processData(info);
+                if (list == null) {
+                    list = new ArrayList();
+                }
+                if (list.size() > 0) {
+                    mPage++;
+                    RefreshAdapter adapter = attachAdapter();
+                    if (adapter != null) {
+                        adapter.insertList(list);
+                    }
+                    mSmartRefreshLayout.finishLoadMore();
+                } else {
+                    mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                }
+                mDataHelper.onLoadMoreSuccess(list, list.size());
             }
-            List list = mDataHelper.processData(info);
-            if (list == null) {
-                list = new ArrayList();
-            }
-            if (list.size() > 0) {
-                mPage++;
-                RefreshAdapter adapter = attachAdapter();
-                if (adapter != null) {
-                    adapter.insertList(list);
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (mDataHelper == null) {
+                    return;
                 }
                 mSmartRefreshLayout.finishLoadMore();
-            } else {
-                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                if (n != mRefreshCount) {
+                    return;
+                }
+                mDataHelper.onLoadMoreFailure();
             }
-            mDataHelper.onLoadMoreSuccess(list, list.size());
-        }
-
-        @Override
-        public void onError(Response<String> response) {
-            super.onError(response);
-            if (mDataHelper == null) {
-                return;
-            }
-            mSmartRefreshLayout.finishLoadMore();
-            mDataHelper.onLoadMoreFailure();
-        }
-    };
+        };
+    }
 
     /**
      * What a CommonRefreshView lists and how it gets each page.
