@@ -52,7 +52,7 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
             if (horizontal) {
                 outRect.set(mStartMargin, 0, mEndMargin + mLineHeight, 0);
             } else {
-                outRect.set(mStartMargin, 0, mEndMargin, mLineHeight);
+                outRect.set(0, mStartMargin, 0, mEndMargin + mLineHeight);
             }
         } else {
             if (horizontal) {
