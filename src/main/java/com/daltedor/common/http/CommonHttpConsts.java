@@ -9,7 +9,7 @@ package com.daltedor.common.http;
 public class CommonHttpConsts {
 
     //登录 注册
-    public static final String userRelation = " userRelation";//分销关系保存
+    public static final String userRelation = "userRelation";//分销关系保存
     public static final String test = "test";
 
     //升级
@@ -164,10 +164,10 @@ public class CommonHttpConsts {
     public final static String GET_ELECTRONIC_GIFT_CARDS_THAT="get_cards_what";
     public final static String POST_Applyrefund ="post_Applyrefund"; // 申请退款
 
-    public final static String getEmployeedirectmemberr = " getEmployeedirectmemberr"; // 服务人信息
+    public final static String getEmployeedirectmemberr = "getEmployeedirectmemberr"; // 服务人信息
     public final static String getdistcommissionlist = "getdistcommissionlist";
-    public final static String dismissemployee = " dismissemployee";
-    public final static String distemployeelist = " distemployeelist";
+    public final static String dismissemployee = "dismissemployee";
+    public final static String distemployeelist = "distemployeelist";
 
     public final static String GET_IMAGE = "get_image";
 
@@ -195,6 +195,6 @@ public class CommonHttpConsts {
     public static final String GETCalculatefreight = "getCalculatefreight";
     public static final String GETSalesAwardSum = "getSalesAwardSum";//获取 推广订单（佣金）商品或课程总金额
 
-    public final static String saveEmployee = " saveEmployee";
-    public static final String checkEmployeeApplyStatus = " checkemployeeapplystatus";
+    public final static String saveEmployee = "saveEmployee";
+    public static final String checkEmployeeApplyStatus = "checkemployeeapplystatus";
 }
