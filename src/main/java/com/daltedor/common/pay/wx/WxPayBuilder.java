@@ -31,7 +31,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Starts WeChat payment, either through the mini program or as an in-app PayReq. It registers on
- * EventBus when built and unregisters after the first BaseResp it receives.
+ * EventBus when built and unregisters after the first BaseResp it receives, or when pay_new
+ * gets no usable order (request error, empty reply, missing field, no WeChat API).
  */
 public class WxPayBuilder {
     private Context mContext;
@@ -43,7 +44,8 @@ public class WxPayBuilder {
         this.mContext = context;
         this.mAppId = appId;
         WxApiWrapper.getInstance().setAppID(mAppId);
-        // The only unregister is in onPayResponse, so each builder is meant for one payment round.
+        // Unregistering happens in onPayResponse or when pay_new gets no usable order, so each
+        // builder is meant for one payment round.
         EventBus.getDefault().register(this);
     }
 
@@ -123,6 +125,7 @@ public class WxPayBuilder {
                             || TextUtils.isEmpty(nonceStr) || TextUtils.isEmpty(timeStamp)
                             || TextUtils.isEmpty(sign)) {
                         ToastUtil.show(Constants.PAY_WX_NOT_ENABLE);
+                        release();
                         return;
                     }
                     WxApiWrapper.getInstance().setAppID(mAppId);
@@ -139,10 +142,11 @@ public class WxPayBuilder {
                     if (wxApi == null) {
                         Log.e("20210712", "wxApi == null" );
                         ToastUtil.show(R.string.coin_charge_failed);
+                        release();
                         return;
                     }
                     // False means WeChat did not accept the request, so no BaseResp will follow
-                    // for it.
+                    // for it. The builder stays registered until PayPresenter releases it.
                     boolean result = wxApi.sendReq(payReq);
                     Log.e("20210712", "getWxOrder返回，result=" + result);
                     if (!result) {
@@ -151,9 +155,15 @@ public class WxPayBuilder {
                     }
                 } else {
                     DialogUitl.showSimpleTipDialog(mContext, "提示", s);
+                    release();
 
                 }
 
+            }
+
+            @Override
+            public void onError() {
+                release();
             }
         });
     }
@@ -178,5 +188,13 @@ public class WxPayBuilder {
         mContext = null;
         mPayCallback = null;
         EventBus.getDefault().unregister(this);
+    }
+
+    private void release() {
+        mContext = null;
+        mPayCallback = null;
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 }
