@@ -23,8 +23,8 @@ public class ChooseVideoUtil {
             ContentValues mediaValues = new ContentValues();
             mediaValues.put(MediaStore.MediaColumns.TITLE, currentFileName);
             mediaValues.put(MediaStore.MediaColumns.DISPLAY_NAME, currentFileName);
-            mediaValues.put(MediaStore.MediaColumns.DATE_MODIFIED, lastModified);
-            mediaValues.put(MediaStore.MediaColumns.DATE_ADDED, lastModified);
+            mediaValues.put(MediaStore.MediaColumns.DATE_MODIFIED, lastModified / 1000);
+            mediaValues.put(MediaStore.MediaColumns.DATE_ADDED, lastModified / 1000);
             mediaValues.put(MediaStore.MediaColumns.DATA, fileName);
             mediaValues.put(MediaStore.MediaColumns.SIZE, file.length());
             mediaValues.put(MediaStore.Video.VideoColumns.DATE_TAKEN, lastModified);
