@@ -28,6 +28,7 @@ import com.daltedor.main.activity.FootprintActivity;
 import com.daltedor.main.activity.MyCollectActivity;
 import com.daltedor.main.activity.ServiceCenterActivity;
 import com.daltedor.main.activity.newlogin.CodeLoginActivity;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lzy.okgo.OkGo;
 
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +128,13 @@ public class GoodsDetailsTest {
         assertEquals("该区域暂时不支持配送", text(details, R.id.tv_no_send));
         assertFalse(details.findViewById(R.id.tv_buy_now).isShown());
         assertFalse(details.findViewById(R.id.tv_add_goods).isShown());
+
+        // opened again on 青岛, the city field offers 山东's cities
+        details.findViewById(R.id.tv_address).performClick();
+        AdreeeChooseActivity again = Robolectric.buildActivity(AdreeeChooseActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        again.findViewById(R.id.et_text_city).performClick();
+        MallTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker);
     }
 
     @Test

@@ -75,6 +75,24 @@ public class AdreeeChooseActivity extends AbsActivity implements View.OnClickLis
         });
     }
 
+    private void getCityListOfCurrentProvince() {
+        CommonHttpUtil.get_Provinces(new HttpCallback() {
+            @Override
+            public void onSuccess(String info) {
+                if (!TextUtils.isEmpty(info)) {
+                    List<ProvinceBean> provinces = JSON.parseArray(info, ProvinceBean.class);
+                    for (ProvinceBean p : provinces) {
+                        if (mProvinceVal.equalsIgnoreCase(p.getName())) {
+                            mProvinceId = p.getId();
+                            break;
+                        }
+                    }
+                    get_CityList(true, mProvinceId);
+                }
+            }
+        });
+    }
+
     //城市列表
     private void get_CityList(boolean isChoose,int provinceId) {
         CommonHttpUtil.get_City(provinceId, new HttpCallback() {
@@ -164,9 +182,9 @@ public class AdreeeChooseActivity extends AbsActivity implements View.OnClickLis
         if (v.getId() == R.id.et_province) {
             getProvinceList();
         } else if (v.getId() == R.id.et_text_city) {
-            // mProvinceId changes only when a province is picked, so before that the city list is
-            // loaded for id 6.
-            get_CityList(true,mProvinceId);
+            // The province id is looked up by the current province name before the city list is
+            // loaded.
+            getCityListOfCurrentProvince();
         }else if (v.getId() == R.id.et_area) {
             get_DistrictList(true,mCityId);
         }else if (v.getId() == R.id.tv_sure) {
