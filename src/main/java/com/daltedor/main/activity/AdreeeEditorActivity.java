@@ -448,6 +448,7 @@ public class AdreeeEditorActivity extends AbsActivity implements View.OnClickLis
                         // As with saving, "1" means the address was removed.
                         if ("1".equalsIgnoreCase(data)) {
                             ToastUtil.show(WordUtil.getString(R.string.del_succeed));
+                            dialog.dismiss();
                             finish();
                         } else {
                             ToastUtil.show(WordUtil.getString(R.string.del_failed));
