@@ -124,6 +124,9 @@ public class ApplyActivity extends AbsActivity implements View.OnClickListener
     @Override
     public void onClick(View v) {
         int id = v.getId();
+        if (mF_ApplyBean == null && id != R.id.tv_reject && id != R.id.tv_pass) {
+            return;
+        }
         // ACTION_DIAL only opens the dialer with the number filled in. It places no call itself.
         if (id == R.id.phone_num || id == R.id.image_call) {//电话
 
