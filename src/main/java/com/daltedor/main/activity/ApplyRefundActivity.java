@@ -71,15 +71,16 @@ public class ApplyRefundActivity extends AbsActivity implements View.OnClickList
      * Four fixed reasons. The first starts checked, which matches mPostion's initial value of 0.
      */
     private void integralInit() {
-        mList = new ArrayList<>();
-        mList.add(new CannelBean("不想买了", true));
-        mList.add(new CannelBean("收货人信息有误", false));
-        mList.add(new CannelBean("未按指定时间发货", false));
-        mList.add(new CannelBean("其他原因", false));
+        if (mList == null) {
+            mList = new ArrayList<>();
+            mList.add(new CannelBean("不想买了", true));
+            mList.add(new CannelBean("收货人信息有误", false));
+            mList.add(new CannelBean("未按指定时间发货", false));
+            mList.add(new CannelBean("其他原因", false));
+        }
 
 
-        // The adapter and its click listener are created only once, while the list is rebuilt on
-        // each resume.
+        // The list, the adapter and its click listener are created only once.
         if (mOrder_Cannel_Adapter == null) {
             mOrder_Cannel_Adapter = new Order_Cannel_Adapter(mContext, mList);
 
@@ -113,7 +114,9 @@ public class ApplyRefundActivity extends AbsActivity implements View.OnClickList
     @Override
     protected void onResume() {
 
-        integralInit();
+        if (mRefreshView != null) {
+            integralInit();
+        }
         super.onResume();
     }
 
