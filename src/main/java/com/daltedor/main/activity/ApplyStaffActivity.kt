@@ -81,8 +81,9 @@ class ApplyStaffActivity : AbsActivity() {
         })
     }
     private fun checkEmployeeApplyStatus() {
-        var superiorId = mSuperiorBean!!.superiorId
-        CommonHttpUtil.checkEmployeeApplyStatus(superiorId,mSuperiorBean!!.nickName,inviteUserId,object :HttpCallback(){
+        val bean = mSuperiorBean ?: return
+        var superiorId = bean.superiorId
+        CommonHttpUtil.checkEmployeeApplyStatus(superiorId,bean.nickName,inviteUserId,object :HttpCallback(){
             override fun onSuccess(info: String) {
                 LogUtils.e(info)
 
@@ -114,11 +115,15 @@ class ApplyStaffActivity : AbsActivity() {
             override fun onSuccess(result: String) {
                 LogUtils.e(result)
 
-                // Any non-empty body is treated as success. The code is not checked before the
-                // toast and finish().
+                // Only code "0" shows the toast and calls finish(). "500" shows the server message.
                 if (!TextUtils.isEmpty(result)) {
-                    ToastUtils.showShort("申请成功!等待上级审核")
-                    finish()
+                    val obj = com.alibaba.fastjson.JSON.parseObject(result)
+                    if ("0".equals(obj.getString("code"), ignoreCase = true)) {
+                        ToastUtils.showShort("申请成功!等待上级审核")
+                        finish()
+                    } else if ("500".equals(obj.getString("code"), ignoreCase = true)) {
+                        ToastUtil.show(obj.getString("msg"))
+                    }
                 }
             }
         })
