@@ -82,7 +82,12 @@ public class JoinApplicationTest {
     public void aUserWithoutASuperiorIsToldToScanAnInvitation() {
         Activity main = Partners.mainAs("buyer", "buyer123");
         ApplyUpgradeFranchiseeActivity.Companion.forward(main);
-        Partners.next(main);
+        Activity apply = Partners.next(main);
         MallTestSupport.waitFor(() -> "请先扫描加盟商的邀请码".equals(ShadowToast.getTextOfLatestToast()));
+        // submitting at a level anyway is refused on the screen
+        RecyclerView levels = apply.findViewById(R.id.recyclerView);
+        MallTestSupport.waitFor(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() > 0);
+        apply.findViewById(R.id.rtvSubmit).performClick();
+        assertEquals("未获取到上级加盟商", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -253,7 +253,9 @@ class ApplyUpgradeFranchiseeActivity : AbsActivity() {
                         recyclerView.layoutManager = GridLayoutManager(this@ApplyUpgradeFranchiseeActivity, 2, RecyclerView.VERTICAL, false)
                         val itemDecoration = ItemDecoration(mContext, 0, 20f, 0f)
                         itemDecoration.setOnlySetItemOffsetsButNoDraw(true)
-                        recyclerView.addItemDecoration(itemDecoration)
+                        if (recyclerView.itemDecorationCount == 0) {
+                            recyclerView.addItemDecoration(itemDecoration)
+                        }
                         val joinLevelListAdapter = JoinLevelListAdapter(this@ApplyUpgradeFranchiseeActivity)
                         recyclerView.adapter = joinLevelListAdapter
                         joinLevelListAdapter.setList(feelist)
@@ -314,6 +316,10 @@ class ApplyUpgradeFranchiseeActivity : AbsActivity() {
     }
 
     private fun joinOrder(joinType: String) {
+        if (!::mSuperiorBean.isInitialized) {
+            ToastUtil.show("未获取到上级加盟商")
+            return
+        }
         // listBean stays uninitialized until the fee list arrives and has at least one level.
         if (::listBean.isInitialized) {
             CommonHttpUtil.joinOrder(listBean.levelNameId, listBean.showName, listBean.joinFee.toString(), listBean.feeName, mSuperiorBean.superiorId.toString(), joinType, object : HttpCallback() {
