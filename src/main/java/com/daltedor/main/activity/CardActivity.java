@@ -222,8 +222,8 @@ public class CardActivity extends AbsActivity implements View.OnClickListener {
                 ToastUtil.show("购买数量不能为空");
                 return;
             }
-            // The check compares text, so only the exact string "0" is rejected here.
-            if ("0".equalsIgnoreCase(et_denomination.getText().toString()) || "0".equalsIgnoreCase(et_amount.getText().toString())){
+            // The check compares parsed values, so any zero such as "0" or "00" is rejected here.
+            if (Long.parseLong(et_denomination.getText().toString()) == 0 || Long.parseLong(et_amount.getText().toString()) == 0){
                 ToastUtil.show("数量不能为0");
                 return;
             }
