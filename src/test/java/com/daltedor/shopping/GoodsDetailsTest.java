@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.daltedor.common.http.HttpClient;
 import com.daltedor.common.utils.SpUtil;
@@ -95,6 +96,16 @@ public class GoodsDetailsTest {
         assertEquals("正在补货...", text(details, R.id.tv_no_send));
         assertEquals(View.GONE, details.findViewById(R.id.tv_buy_now).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.tv_add_goods).getVisibility());
+
+        // a store score shorter than four characters is shown whole
+        JSONObject store = MallTestSupport.server().state().seed.getJSONObject("goodsStore");
+        store.put("avgLogisticsScore", "5.0");
+        try {
+            DetailsActivity again = open("10001");
+            MallTestSupport.waitFor(() -> text(again, R.id.tv_mall_wl).equals("5.0"));
+        } finally {
+            store.put("avgLogisticsScore", "4.78");
+        }
     }
 
     @Test
@@ -140,7 +151,8 @@ public class GoodsDetailsTest {
     @Test
     public void theCartBadgeCountsWhatIsAdded() {
         DetailsActivity details = open("10001");
-        MallTestSupport.waitFor(() -> details.findViewById(R.id.tv_add_goods).isShown()
+        MallTestSupport.waitFor(() -> text(details, R.id.tv_name_price).equals("¥128.00")
+                && details.findViewById(R.id.tv_add_goods).isShown()
                 && details.findViewById(R.id.red_point_2).getVisibility() == View.INVISIBLE);
         details.findViewById(R.id.tv_add_goods).performClick();
         MallTestSupport.waitFor(() -> details.findViewById(R.id.red_point_2).isShown());

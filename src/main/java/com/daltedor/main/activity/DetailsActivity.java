@@ -217,6 +217,8 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
 
     private LinkedList<VideoBannerBean> mVideoBannerList;
     private MagicIndicator miTopBannerIndicator;
+    private RecyclerView.OnChildAttachStateChangeListener mTopBannerAttachListener;
+    private ViewPager.OnPageChangeListener mEntrancePageListener;
 
     @Override
     protected int getLayoutId() {
@@ -460,12 +462,16 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
         entranceIndicatorView.setIndicatorCount(entranceViewPager.getAdapter().getCount());
         entranceIndicatorView.setCurrentIndicator(entranceViewPager.getCurrentItem());
 
-        entranceViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (mEntrancePageListener != null) {
+            entranceViewPager.removeOnPageChangeListener(mEntrancePageListener);
+        }
+        mEntrancePageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 entranceIndicatorView.setCurrentIndicator(position);
             }
-        });
+        };
+        entranceViewPager.addOnPageChangeListener(mEntrancePageListener);
 
     }
 
@@ -491,6 +497,9 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
             // Only a non-empty retailType starts an order; "1" passes "0" as the last argument and
             // any other value passes "1". The middle argument is "id,quantity", for example
             // "123,2".
+            if (mGoodsDetailsBean == null) {
+                return;
+            }
             String retailType = mGoodsDetailsBean.getRetailType();
             if (!TextUtils.isEmpty(retailType)) {
                 if ("1".equals(retailType)) {
@@ -528,7 +537,9 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
             MainActivity.forward(mContext, false, true);
 
         } else if (id == R.id.tv_look_more) {
-            Evaluate_List_Activity.forward(mContext, mGoodsDetailsBean.getId());
+            if (mGoodsDetailsBean != null) {
+                Evaluate_List_Activity.forward(mContext, mGoodsDetailsBean.getId());
+            }
 
         } else if (id == R.id.btn_add) {
             // Each quantity change asks for freight again for the new count.
@@ -536,9 +547,9 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
             calculatefreight();
 
         } else if (id == R.id.btn_sub) {
-            // A decrement is refused only when the count equals limitBatchNum exactly; for
+            // A decrement is refused when the count is at or below limitBatchNum; for
             // example, with a limit of 2 and a count of 2 the toast is shown.
-            if (Integer.parseInt(tv_num.getText().toString()) == limitBatchNum) {
+            if (Integer.parseInt(tv_num.getText().toString()) <= limitBatchNum) {
                 ToastUtil.show("最小购买数量为" + limitBatchNum + "件");
                 return;
             }
@@ -549,6 +560,9 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
     }
 
     private void showShare() {
+        if (mGoodsDetailsBean == null) {
+            return;
+        }
 
         Platform platform = ShareSDK.getPlatform(Wechat.NAME);
         Platform.ShareParams mShareParams = new Platform.ShareParams();
@@ -586,6 +600,9 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
     }
 
     private void addToShopping() {
+        if (mGoodsDetailsBean == null) {
+            return;
+        }
         MainHttpUtil.addToShopping_Cart(mGoodsDetailsBean.getId(), tv_num.getText().toString(), new HttpCallback() {
             @Override
             public void onSuccess(String info) {
@@ -632,7 +649,7 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
                 if (!TextUtils.isEmpty(info)) {
                     // When already collected, the request removes the collection and success is
                     // exactly "1". When adding, any positive number counts as success, and a
-                    // non-numeric reply throws NumberFormatException.
+                    // non-numeric reply is ignored.
                     if (isAttention) {
                         if ("1".equalsIgnoreCase(info)) {
                             ToastUtil.show("取消收藏");
@@ -643,7 +660,7 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
                         }
 
                     } else {
-                        if (Integer.parseInt(info) > 0) {
+                        if (info.matches("\\d+") && Integer.parseInt(info) > 0) {
                             ToastUtil.show("收藏成功");
                             iv_collect.setImageResource(R.mipmap.icon_bottom_sc_p);
                             isAttention = true;
@@ -733,7 +750,10 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
         });
 
 
-        rvTopBanner.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        if (mTopBannerAttachListener != null) {
+            rvTopBanner.removeOnChildAttachStateChangeListener(mTopBannerAttachListener);
+        }
+        mTopBannerAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
 
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
@@ -774,7 +794,8 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
                     }
                 }
             }
-        });
+        };
+        rvTopBanner.addOnChildAttachStateChangeListener(mTopBannerAttachListener);
     }
 
 
@@ -833,9 +854,9 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
         // fields to portrait again for this screen.
         if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
             Jzvd.releaseAllVideos();
-            Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
-            Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         }
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
 
@@ -925,11 +946,11 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
                 if (!TextUtils.isEmpty(info)) {
                     tv_mall_name.setText(JSON.parseObject(info).get("storeName").toString());
                     // substring(0, 4) keeps the first four characters, for example "4.8571"
-                    // becomes "4.85". A value shorter than four characters, such as "5.0", throws
-                    // StringIndexOutOfBoundsException.
-                    tv_mall_ms.setText(JSON.parseObject(info).get("avgDescScore").toString().substring(0, 4));
-                    tv_mall_fw.setText(JSON.parseObject(info).get("avgSellerScore").toString().substring(0, 4));
-                    tv_mall_wl.setText(JSON.parseObject(info).get("avgLogisticsScore").toString().substring(0, 4));
+                    // becomes "4.85". A value shorter than four characters, such as "5.0", is
+                    // shown whole.
+                    tv_mall_ms.setText(firstFour(JSON.parseObject(info).get("avgDescScore").toString()));
+                    tv_mall_fw.setText(firstFour(JSON.parseObject(info).get("avgSellerScore").toString()));
+                    tv_mall_wl.setText(firstFour(JSON.parseObject(info).get("avgLogisticsScore").toString()));
                     tv_guanzhu.setText(JSON.parseObject(info).get("storeFollowNum").toString() + "人关注");
                 }
             }
@@ -938,6 +959,10 @@ public class DetailsActivity extends AbsActivity implements View.OnClickListener
         get_red_point();
 
 
+    }
+
+    private String firstFour(String value) {
+        return value.length() > 4 ? value.substring(0, 4) : value;
     }
 
     private void get_red_point() {
