@@ -49,6 +49,9 @@ public class EditJiaMengShangInfoActivity extends AbsActivity implements View.On
         llChooseType = (LinearLayout) findViewById(R.id.llChooseType);
         tvTypeName = (TextView) findViewById(R.id.tvTypeName);
         ivJianTou = (ImageView) findViewById(R.id.ivJianTou);
+        shangHuFragment = (ShangHuFragment) getSupportFragmentManager().findFragmentByTag("shanghu");
+        geRenFragment = (GeRenFragment) getSupportFragmentManager().findFragmentByTag("geren");
+        xiaoWeiFragment = (XiaoWeiFragment) getSupportFragmentManager().findFragmentByTag("xiaowei");
         findViewById(R.id.llChooseType).setOnClickListener(this);
         getFranchiseeInfo();
     }
@@ -118,7 +121,7 @@ public class EditJiaMengShangInfoActivity extends AbsActivity implements View.On
             case 0:
                 if (shangHuFragment == null) {
                     shangHuFragment = ShangHuFragment.newInstance("shanghu");
-                    mTransaction.add(R.id.navigation_content, shangHuFragment);
+                    mTransaction.add(R.id.navigation_content, shangHuFragment, "shanghu");
                 } else {
                     mTransaction.show(shangHuFragment);
                 }
@@ -127,7 +130,7 @@ public class EditJiaMengShangInfoActivity extends AbsActivity implements View.On
             case 1:
                 if (geRenFragment == null) {
                     geRenFragment = GeRenFragment.newInstance("geren");
-                    mTransaction.add(R.id.navigation_content, geRenFragment);
+                    mTransaction.add(R.id.navigation_content, geRenFragment, "geren");
                 } else {
                     mTransaction.show(geRenFragment);
                 }
@@ -135,7 +138,7 @@ public class EditJiaMengShangInfoActivity extends AbsActivity implements View.On
             case 2:
                 if (xiaoWeiFragment == null) {
                     xiaoWeiFragment = XiaoWeiFragment.newInstance("xiaowei");
-                    mTransaction.add(R.id.navigation_content, xiaoWeiFragment);
+                    mTransaction.add(R.id.navigation_content, xiaoWeiFragment, "xiaowei");
                 } else {
                     mTransaction.show(xiaoWeiFragment);
                 }
