@@ -130,7 +130,7 @@ public class ProfileTest {
         MallTestSupport.login(mobile, "pw123456");
         EditProfileActivity profile = profile("要注销");
         tap(profile, R.id.zhanghaozhuxiao);
-        assertEquals("账号已注销", toast());
+        waitForToast("账号已注销");
         assertTrue(profile.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("hsd_token"));
         assertFalse(SPUtils.getInstance().getBoolean("isLogin"));

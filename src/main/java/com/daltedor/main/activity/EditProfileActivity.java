@@ -80,23 +80,28 @@ public class EditProfileActivity extends AbsActivity implements View.OnClickList
         } else if (id == R.id.zhanghaozhuxiao) {
 
             // 账号注销
+            if (mCustomerDetailBean == null) {
+                return;
+            }
             String mobile = mCustomerDetailBean.getMobile();
             Log.e("post_unsubscribe" , ""+mobile);
-            // The local logout below runs right after the request is sent, without waiting for the
-            // reply. The callback only logs it.
+            // The local logout runs only after the server has answered "1".
             CommonHttpUtil.post_unsubscribe(mobile, new HttpCallback() {
                 @Override
                 public void onSuccess(String s) {
                     Log.e("post_unsubscribe" , ""+s);
+                    if (!"1".equals(s)) {
+                        return;
+                    }
+                    ToastUtil.show("账号已注销");
+                    SpUtil.getInstance().setStringValue("hsd_token", "");
+                    SPUtils.getInstance().put("hsd_token", "");
+                    SPUtils.getInstance().put("isLogin", false);
+                    HttpClient.getInstance().init();
+                    MainActivity.forward(mContext, false, true);
+                    finish();
                 }
             });
-            ToastUtil.show("账号已注销");
-            SpUtil.getInstance().setStringValue("hsd_token", "");
-            SPUtils.getInstance().put("hsd_token", "");
-            SPUtils.getInstance().put("isLogin", false);
-            HttpClient.getInstance().init();
-            MainActivity.forward(mContext, false, true);
-            finish();
         }
     }
 
@@ -180,6 +185,9 @@ public class EditProfileActivity extends AbsActivity implements View.OnClickList
     }
 
     private void forwardName() {
+        if (mCustomerDetailBean == null) {
+            return;
+        }
         // The edited name appears when onResume() fetches the detail again.
         EditNameActivity.forward(mContext, mCustomerDetailBean.getNickName());
     }
