@@ -1,5 +1,6 @@
 package com.daltedor.shopping;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -224,8 +226,10 @@ public class OrdersAfterTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        byte[] picked = Files.readAllBytes(photo.toPath());
         shadowOf(evaluate).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         MallTestSupport.waitFor(() -> EvaluateActivity.mCommentsList.get(0).getCommentPics().size() == 2);
+        assertArrayEquals(picked, Files.readAllBytes(photo.toPath()));   // the user's own picture stays as it was
         tap(evaluate.findViewById(R.id.tv_send));
         MallTestSupport.waitFor(evaluate::isFinishing);
         assertEquals("评价发表成功", ShadowToast.getTextOfLatestToast());

@@ -3,16 +3,13 @@ package com.daltedor.main.activity;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Dialog;
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
-import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -52,6 +49,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -71,7 +69,7 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
     private EvaluateBean mEvaluateBean;
     /**
      * Static, so it outlives any one screen. setText() appends one CommentsBean per SKU, and this
-     * class empties it only in release(), which onDestroy() calls.
+     * class empties it before each load is applied and in release(), which onDestroy() calls.
      */
     public static List<CommentsBean> mCommentsList = new ArrayList<>();
     private List<EvaluateSkuBean> m_List;
@@ -138,7 +136,12 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
 
             @Override
             public void loadData(int p, HttpCallback callback) {
-                // The page number is not sent. Each load asks for the whole order.
+                // The page number is not sent. Each load asks for the whole order, so there is no
+                // page 2.
+                if (p > 1) {
+                    callback.onSuccess("");
+                    return;
+                }
                 CommonHttpUtil.get_Evaluation(mOrderCode, callback);
             }
 
@@ -150,6 +153,7 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
                     JSONObject object = JSON.parseObject(info);
                     mEvaluateBean = JSON.toJavaObject(object, EvaluateBean.class);
                     m_List = mEvaluateBean.getOrderSkus();
+                    mCommentsList.clear();
                     //初始化界面
                     setText();
                     return m_List;
@@ -247,6 +251,9 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
      * @param file
      */
     private void upLoadImage(File file) {
+        if (file == null) {
+            return;
+        }
         // The dialog is dismissed in onFinish(), not in onSuccess().
         Dialog mwaitDialog = DialogUitl.WaitDialog(mContext);
         mwaitDialog.show();
@@ -415,7 +422,7 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
             case TAKE_CAMERA: {
                 if (resultCode == RESULT_OK) {
                     String dateTime = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
-                    String path = getExternalCacheDir() + dateTime;
+                    String path = new File(getExternalCacheDir(), dateTime).getPath();
                     // Re-encodes the photo at imageUri into a new file, and that file is what gets
                     // uploaded.
                     File file = getFile(imageUri, path);
@@ -445,14 +452,27 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
 
     /**
      * Decodes the image at the Uri, re-compresses it as JPEG at quality 50, and writes it to path
-     * in 100 KB chunks. The File is returned even when writing fails.
+     * in 100 KB chunks. Returns null when the image cannot be decoded or writing fails.
      */
     public File getFile(Uri UriImage, String path) {
         Bitmap bitmap = null;
+        InputStream imageStream = null;
         try {
-            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(UriImage));
+            imageStream = getContentResolver().openInputStream(UriImage);
+            bitmap = BitmapFactory.decodeStream(imageStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (imageStream != null) {
+                try {
+                    imageStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        if (bitmap == null) {
+            return null;
         }
         ByteArrayOutputStream outPutStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outPutStream);
@@ -469,63 +489,32 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
             fo.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
 
     private void handleImageBeforeKitKat(Intent data) {
         Uri uri = data.getData();
-        String imagePath = getImagePath(uri, null);
-        // The upload content is read from the Uri, and the resolved media path is used as the
-        // output file.
-        File file = getFile(uri, imagePath);
+        // The upload content is read from the Uri, and a new file in the cache directory is used
+        // as the output file.
+        File file = getFile(uri, newCachePath());
         upLoadImage(file);
+    }
+
+    private String newCachePath() {
+        String dateTime = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        return new File(getExternalCacheDir(), dateTime).getPath();
     }
 
     @TargetApi(19)
     private void handleImageOnKitKat(Intent data) {
         Uri uri = data.getData();
-        String imagePath = null;
-        if (DocumentsContract.isDocumentUri(this, uri)) {
-            String docId = DocumentsContract.getDocumentId(uri);
-            if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
-                // Media document ids have the form "image:<id>". The part after the colon is the
-                // MediaStore _ID.
-                String id = docId.split(":")[1];
-                String selection = MediaStore.Images.Media._ID + "=" + id;
-                imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Download document ids are parsed as a long and appended to the public downloads
-                // Uri.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
-            }
-        } else if ("content".equalsIgnoreCase(uri.getScheme())) {
-            imagePath = getImagePath(uri, null);
-        } else if ("file".equalsIgnoreCase(uri.getScheme())) {
-            imagePath = uri.getPath();
-        }
-
         //得到路径
-        File file = getFile(uri, imagePath);
+        File file = getFile(uri, newCachePath());
         //上传服务器
         upLoadImage(file);
 
-    }
-
-    //得到路径
-    private String getImagePath(Uri uri, String selection) {
-        String path = null;
-        // Only the first row is read. The result is null when the query returns no cursor or no
-        // rows.
-        Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-            }
-            cursor.close();
-        }
-        return path;
     }
 
 }
