@@ -224,6 +224,9 @@ public class FranchiseeActivity extends AbsActivity implements View.OnClickListe
      * it, hides the other and reloads it, so at most one list is ever visible.
      */
     private void showRefreshView(String type) {
+        if (mDistInfoSumBean == null) {
+            return;
+        }
         if ("1".equalsIgnoreCase(type)) {
             if (mRefreshView_qijian.getVisibility() == View.VISIBLE) {
                 mRefreshView_qijian.setVisibility(View.GONE);
