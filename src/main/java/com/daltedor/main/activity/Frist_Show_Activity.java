@@ -90,9 +90,12 @@ public class Frist_Show_Activity extends AbsActivity implements View.OnClickList
                         if (!TextUtils.isEmpty(floors)){
                             // m_List is replaced, not filled, so integralInit() has to run after
                             // this line for the adapter to take the new list.
-                            m_List = JSON.parseArray(floors,LayoutBean.class).get(0).getmAdvertsBean();
-                            Log.e(mActionParamId+"20210712","m_List="+m_List.size());
-                            integralInit();
+                            List<LayoutBean> layouts = JSON.parseArray(floors,LayoutBean.class);
+                            if (layouts != null && !layouts.isEmpty()) {
+                                m_List = layouts.get(0).getmAdvertsBean();
+                                Log.e(mActionParamId+"20210712","m_List="+m_List.size());
+                                integralInit();
+                            }
                         }
 
                     }
