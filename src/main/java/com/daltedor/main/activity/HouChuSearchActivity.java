@@ -274,15 +274,19 @@ public class HouChuSearchActivity extends AbsActivity implements View.OnClickLis
     }
 
     /**
-     * Appends to m_all_classlist from the last entry back, so the newest comes first: "a,b,c"
+     * Refills m_all_classlist from the last entry back, so the newest comes first: "a,b,c"
      * gives c, b, a.
      */
     private void setList(String key) {
+        m_all_classlist.clear();
         if (!TextUtils.isEmpty(key)) {
             mString_List = key.split(",");
             for (int i = mString_List.length - 1; i >= 0; i--) {
                 m_all_classlist.add(new SearchRecordBean(1, mString_List[i]));
             }
+        }
+        if (recordgAdapter != null) {
+            recordgAdapter.notifyDataSetChanged();
         }
 
     }
