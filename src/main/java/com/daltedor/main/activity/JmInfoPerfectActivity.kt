@@ -204,6 +204,11 @@ class JmInfoPerfectActivity : AbsActivity(), View.OnClickListener {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        mHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun main() {
         super.main()
         initSdk()
@@ -247,8 +252,9 @@ class JmInfoPerfectActivity : AbsActivity(), View.OnClickListener {
         mImageUtil = ProcessImageUtil(this)
         mImageUtil?.setImageResultCallback(object : ImageResultCallback {
             override fun onSuccess(file: File) {
-                // The upload slot is picked from Upload_FLAG when the response arrives, not when
-                // the image was chosen, so the flag must not change while an upload is in flight.
+                // The upload slot is taken from Upload_FLAG when the image was chosen, so a later
+                // tap on another slot does not redirect an upload in flight.
+                val uploadFlag = Upload_FLAG
                 CommonHttpUtil.uploading_Image(file, object : HttpCallback() {
                     override fun onSuccess(info: String) {
                         LogUtils.e("20221227","aaaa上传图片返回"+info);
@@ -256,13 +262,13 @@ class JmInfoPerfectActivity : AbsActivity(), View.OnClickListener {
 
                             // "1" is the ID card front, "2" the back, "3" the bank card; any other
                             // value drops the uploaded path.
-                            if("1".equals(Upload_FLAG,true)){
+                            if("1".equals(uploadFlag,true)){
                                 ImgLoader.display(mContext, info, binding.imFront)
                                 positiveCardPhotoId = info
-                            }else if("2".equals(Upload_FLAG,true)){
+                            }else if("2".equals(uploadFlag,true)){
                                 ImgLoader.display(mContext, info, binding.imReversed)
                                 negativeCardPhotoId = info
-                            }else if("3".equals(Upload_FLAG,true)){
+                            }else if("3".equals(uploadFlag,true)){
                                 ImgLoader.display(mContext, info, binding.imHand)
                                 bankCardPhotoId = info
                             }
@@ -422,6 +428,8 @@ class JmInfoPerfectActivity : AbsActivity(), View.OnClickListener {
                             if (mHandler != null) {
                                 // sendEmptyMessage with no delay makes the first tick, and so
                                 // "(59s)", appear immediately.
+                                mHandler!!.removeMessages(0)
+                                mCount = TOTAL
                                 mHandler!!.sendEmptyMessage(0)
                             }
                         } else {
