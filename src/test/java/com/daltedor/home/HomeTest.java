@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.Jzvd;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.daltedor.common.activity.WebViewActivity;
 import com.daltedor.common.utils.WordUtil;
@@ -39,6 +40,7 @@ import com.daltedor.main.views.jzvd.MyJzvdStd;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -157,6 +159,35 @@ public class HomeTest {
         settle(() -> layout(letters) && !bold(text(letters.getWindow().getDecorView(), "订单已发货")));
         JSONObject letter = MallTestSupport.server().state().list("homeLetters", "13800000001").getJSONObject(0);
         assertEquals(1, letter.getIntValue("isRead"));
+
+        // a letter on the second page is marked read in its own row
+        JSONArray all = MallTestSupport.server().state().list("homeLetters", "13800000001");
+        int seeded = all.size();
+        synchronized (MallTestSupport.server().state()) {
+            for (int i = seeded; i < 12; i++) {
+                JSONObject more = new JSONObject();
+                more.put("id", 100 + i);
+                more.put("title", "第" + (i + 1) + "封");
+                more.put("isRead", 0);
+                all.add(more);
+            }
+        }
+        try {
+            LetterListActivity paged = Robolectric.buildActivity(LetterListActivity.class, intent).setup().get();
+            RecyclerView rows = paged.findViewById(R.id.recyclerView);
+            settle(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+            ((SmartRefreshLayout) paged.findViewById(R.id.refreshLayout)).autoLoadMore();
+            settle(() -> rows.getAdapter().getItemCount() == 12);
+            rows.scrollToPosition(11);
+            settle(() -> layout(paged) && text(rows, "第12封") != null);
+            ((View) text(rows, "第12封").getParent()).performClick();
+            settle(() -> layout(paged) && !bold(text(rows, "第12封")));
+            assertEquals(1, all.getJSONObject(11).getIntValue("isRead"));
+        } finally {
+            synchronized (MallTestSupport.server().state()) {
+                all.subList(seeded, all.size()).clear();
+            }
+        }
     }
 
     @Test

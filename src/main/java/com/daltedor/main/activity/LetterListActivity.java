@@ -124,12 +124,12 @@ public class LetterListActivity extends AbsActivity implements View.OnClickListe
     @Override
     public void onItemClick(LetterBean bean, int position) {
         // Marks the letter read on the server. The local read flag changes only when the reply is
-        // exactly "1", and position is looked up in mList_letter.
+        // exactly "1", and the clicked bean itself is updated.
         CommonHttpUtil.set_StationLetter(bean.getId(), new HttpCallback() {
             @Override
             public void onSuccess(String info) {
                 if ("1".equalsIgnoreCase(info) && mAdapter!=null) {
-                    mList_letter.get(position).setIsRead(1);
+                    bean.setIsRead(1);
                     mAdapter.notifyDataSetChanged();
                 }
             }
