@@ -81,7 +81,7 @@ public class LoginActivity extends AbsActivity implements View.OnClickListener {
             public void onSuccess(String info) {
                 Log.e("20211015", "登录info");
                 if (!TextUtils.isEmpty(info)) {
-                    String token = JSON.parseObject(info).get("token").toString();
+                    String token = JSON.parseObject(info).getString("token");
                     if (!TextUtils.isEmpty(token)) {
 
                         SpUtil.getInstance().setStringValue("hsd_token", token);
