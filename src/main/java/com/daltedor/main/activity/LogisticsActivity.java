@@ -122,7 +122,8 @@ public class LogisticsActivity extends AbsActivity {
                                 // first record's details are parsed. Any further records are
                                 // ignored.
                                 List<JTBean> mList_jt = JSON.parseArray(json.get("data").toString(), JTBean.class);
-                                mList_JT = JSON.parseArray(mList_jt.get(0).getDetails().toString(), LogisticsJTBean.class);
+                                mList_JT = mList_jt.isEmpty() ? new ArrayList<LogisticsJTBean>()
+                                        : JSON.parseArray(mList_jt.get(0).getDetails().toString(), LogisticsJTBean.class);
                                 // Every branch either shows the list and hides the empty-state
                                 // image and text, or does the reverse, so those three views always
                                 // toggle together.
