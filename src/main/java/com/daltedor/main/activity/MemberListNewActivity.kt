@@ -134,6 +134,7 @@ class MemberListNewActivity: AbsActivity() {
                     }else{
                         val msg = jsonObject1.getString("msg")
                         ToastUtil.show(msg)
+                        endRL()
                     }
                 }
             }
