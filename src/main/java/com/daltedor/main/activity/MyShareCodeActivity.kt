@@ -293,10 +293,14 @@ class MyShareCodeActivity : AbsActivity(), View.OnClickListener {
 
         try {
             //保存图片后发送广播通知更新数据库
-            MediaStore.Images.Media.insertImage(
+            val inserted = MediaStore.Images.Media.insertImage(
                 activity.contentResolver, file.absolutePath, filename, null
             );
-            Toast.makeText(this, "保存成功，请您到 相册/图库 中查看", Toast.LENGTH_SHORT).show();
+            if (inserted != null) {
+                Toast.makeText(this, "保存成功，请您到 相册/图库 中查看", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+            }
         } catch (e: FileNotFoundException) {
             Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
