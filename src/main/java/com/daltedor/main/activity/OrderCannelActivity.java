@@ -53,12 +53,12 @@ public class OrderCannelActivity extends AbsActivity implements View.OnClickList
         setTitle(WordUtil.getString(R.string.cancel_order));
         // Without an order code nothing is wired up: the cancel button gets no listener and the
         // list gets no layout manager.
+        mRefreshView = findViewById(R.id.refreshView);
         if (TextUtils.isEmpty(mOrderCode)) {
             return;
         }
         findViewById(R.id.tv_cannel_order).setOnClickListener(this);
 
-        mRefreshView = findViewById(R.id.refreshView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         linearLayoutManager.setAutoMeasureEnabled(true);
         mRefreshView.setLayoutManager(linearLayoutManager);
@@ -70,7 +70,12 @@ public class OrderCannelActivity extends AbsActivity implements View.OnClickList
      * itself is created only once.
      */
     private void integralInit() {
-        mList = new ArrayList<>();
+        if (mList == null) {
+            mList = new ArrayList<>();
+        } else {
+            mList.clear();
+        }
+        mPostion = 0;
         mList.add(new CannelBean("不想买了", true));
         mList.add(new CannelBean("商品价格较贵", false));
         mList.add(new CannelBean("价格波动", false));
