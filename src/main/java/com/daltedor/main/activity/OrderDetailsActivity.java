@@ -86,8 +86,8 @@ public class OrderDetailsActivity extends AbsActivity implements View.OnClickLis
     }
 
     /**
-     * The adapter is built once, from whatever m_List holds at that moment. Later calls only
-     * reattach it.
+     * The adapter is built from whatever m_List holds at that moment. It is rebuilt after each
+     * load replaces m_List; otherwise calls only reattach it.
      */
     private void integralInit() {
         if (recordgAdapter == null) {
@@ -133,6 +133,7 @@ public class OrderDetailsActivity extends AbsActivity implements View.OnClickLis
                     // m_List is replaced on every load. setText() only shows it when it is
                     // non-empty.
                     m_List = mOrderDetailsBean.getOrderSkus();
+                    recordgAdapter = null;
                     setText();
                 }
 
@@ -210,8 +211,8 @@ public class OrderDetailsActivity extends AbsActivity implements View.OnClickLis
                 }
             });
         } else if ("2".equalsIgnoreCase(mOrderDetailsBean.getStatus())) {//待发货
-            // Button 1 is hidden here and no branch sets it visible again, so it stays hidden even
-            // if a reload changes the status.
+            // Button 1 is hidden here; the shipped branch sets it visible again if a reload
+            // changes the status.
             tv_btn_1.setVisibility(View.GONE);
             if (mOrderDetailsBean.isCanRefund()) {
                 tv_btn_2.setVisibility(View.VISIBLE);
@@ -227,6 +228,8 @@ public class OrderDetailsActivity extends AbsActivity implements View.OnClickLis
             }
         } else if ("3".equalsIgnoreCase(mOrderDetailsBean.getStatus())) {
             //物流：确认收货
+            tv_btn_1.setVisibility(View.VISIBLE);
+            tv_btn_2.setVisibility(View.VISIBLE);
             tv_btn_1.setText(WordUtil.getString(R.string.logistics));
             tv_btn_1.setOnClickListener(new View.OnClickListener() {
                 @Override
