@@ -174,14 +174,15 @@ public class OrderSureActivity extends AbsActivity implements View.OnClickListen
     public void onReceiveEvent(EventMessage message) {
         super.onReceiveEvent(message);
         switch (message.getCode()){
-            // Only a non-empty amount refetches the settlement. An empty one resets the label but
-            // leaves dikou as received.
+            // Only a non-empty amount refetches the settlement. An empty one resets the label and
+            // the amount to zero.
             case 65553://优惠券抵扣
                 dikou = (String) message.getData();
                 if (!TextUtils.isEmpty(dikou)){
                     tv_youhuiquan_dk.setText("-¥"+dikou);
                     getDetail();
                 }else{
+                    dikou = "0.00";
                     tv_youhuiquan_dk.setText("-¥0.00");
                 }
                 break;
@@ -190,7 +191,7 @@ public class OrderSureActivity extends AbsActivity implements View.OnClickListen
     }
 
     private void integralInit() {
-        // The adapter is built once, with the list it is given on the first call, and is
+        // The adapter is built with the list of the latest settlement load and is
         // re-attached after every settlement load.
         if (null == mOrder_Sure_Adapter) {
             mOrder_Sure_Adapter = new Order_Sure_Adapter(mContext, normalSkus_List);
@@ -234,6 +235,7 @@ public class OrderSureActivity extends AbsActivity implements View.OnClickListen
                         // Only the first store settlement is read. An empty settlement list throws
                         // here.
                         normalSkus_List = mOrderSureBean.getStoreSettlements().get(0).getShoppingCartResponse().getNormalSkus();
+                        mOrder_Sure_Adapter = null;
                         setText();
                     }
                 }
