@@ -233,6 +233,9 @@ public class HomeTest {
         // a text that is no invitation is only shown
         scanner.onScanQRCodeSuccess("https://example.org/not-an-invitation");
         assertEquals("https://example.org/not-an-invitation", dialogText());
+        // so is a link that only names an inviter
+        scanner.onScanQRCodeSuccess("https://example.org/?inviteUserId=7");
+        assertEquals("https://example.org/?inviteUserId=7", dialogText());
 
         // a staff invitation opens the staff application for the inviter
         scanner.onScanQRCodeSuccess("{\"inviteUserId\":9,\"codeType\":4}");

@@ -70,10 +70,15 @@ class ScannerActivity : AbsActivity(), QRCodeView.Delegate {
     override fun onScanQRCodeSuccess(result: String) {
         VibrateUtils.vibrate(200) //指定震动时长
         // Any result containing "inviteUserId" is parsed as JSON into ScanBean and sent to the
-        // server. Everything else is shown as plain text.
+        // server. Everything else, and text that does not parse, is shown as plain text.
         if(result.indexOf("inviteUserId")!=-1 ){
             //邀请二维码处理
-            val bean=JSON.parseObject(result, ScanBean::class.java)
+            val bean=try { JSON.parseObject(result, ScanBean::class.java) } catch (e: Exception) { null }
+            if (bean == null) {
+                DialogUitl.showSimpleTipDialog(this, "扫描结果", result)
+                mZXingView!!.startSpotAndShowRect() //开始扫描
+                return
+            }
             CommonHttpUtil.userRelation(bean.inviteUserId,bean.codeType,object : HttpCallback() {
 
                 override fun onSuccess(info: String) {
