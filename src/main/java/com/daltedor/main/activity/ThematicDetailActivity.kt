@@ -338,6 +338,7 @@ class ThematicDetailActivity : AbsRvActivity(), View.OnClickListener {
             val mAdvertsBean = obj as AdvertsBean
             // Drops the sub-item list appended by addSubitemLayout before the replacement is
             // requested, so two sub-lists never stack up below the floor.
+            template11SubitemAdapter?.closeVideo()
             delegateAdapter.removeLastAdapter()
             itempos = 0
             val actionParamId = mAdvertsBean.actionParamId
