@@ -68,6 +68,7 @@ class TotalSalesActivity : AbsActivity(), View.OnClickListener {
         if ( mRefreshView!=null){
             mRefreshView?.initData()
         }
+        mRefreshView = binding.refreshView
         super.onResume()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
