@@ -155,17 +155,17 @@ public class VoucherCenterActivity extends AbsActivity implements View.OnClickLi
                         String list = JSON.parseObject(info).get("list").toString();
                         if (!TextUtils.isEmpty(list)) {
                             m_List = JSON.parseArray(list, VoucherBean.class);
-                            // With more than six entries, indexes 6 and 7 become the left and
-                            // right cards below the grid, and the last two entries are dropped
+                            // With more than seven entries, indexes 6 and 7 become the left and
+                            // right cards below the grid, and those two entries are dropped
                             // from the grid. For example, with 8 entries the grid shows 0–5, the
                             // left card holds 6 and the right card holds 7.
-                            if (m_List.size() > 6) {
+                            if (m_List.size() > 7) {
                                 ll_left.setVisibility(View.VISIBLE);
                                 ll_right.setVisibility(View.VISIBLE);
                                 mLeft = m_List.get(6);
                                 mRight = m_List.get(7);
-                                m_List.remove(m_List.size() - 1);
-                                m_List.remove(m_List.size() - 1);
+                                m_List.remove(7);
+                                m_List.remove(6);
                                 ll_left.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
