@@ -83,6 +83,9 @@ public class WithdrawActivity extends AbsActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         int id = view.getId();
+        if (mWithdrawBean == null && id != R.id.tv_list) {
+            return;
+        }
         if (id == R.id.warn) {
             DialogUitl.showDialog_Memo(mContext, mWithdrawBean.getWithdrawDates());
         } else if (id == R.id.tv_add_join) {
@@ -98,9 +101,10 @@ public class WithdrawActivity extends AbsActivity implements View.OnClickListene
                 return;
             }
 
-            // The amount must be a whole multiple of 1000. For example, 3000 passes and 2500 is
-            // rejected.
-            if (Integer.parseInt(money) % 1000 != 0) {
+            // The amount must be at least 1000 and a whole multiple of 1000. For example, 3000
+            // passes, and 0 and 2500 are rejected.
+            int amount = Integer.parseInt(money);
+            if (amount < 1000 || amount % 1000 != 0) {
                 ToastUtil.show("只支持以1000为单位的金额,低于1000不可提现");
                 return;
             }
