@@ -69,11 +69,11 @@ class YuanGongApplyListActivity : AbsActivity(), OnItemClickListener<YuanGong_Ap
                 CommonHttpUtil.get_DirectEmployeelist(p, 100, callback)
             }
 
-            // The return value is the field, not a local. When the code isn't "0", or data is
-            // empty, the previous list (or null before any success) is returned again. Only code
-            // "500" shows a message; other codes fail silently.
+            // The return value is the field, cleared first. When the code isn't "0", or data is
+            // empty, null is returned. Only code "500" shows a message; other codes fail silently.
             override fun processData(info: String): List<YuanGong_ApplyBean>? {
                 var info: String? = info
+                mList_member = null
                 Log.e("--", "员工申请列表：$info")
                 val obj = JSON.parseObject(info)
                 if ("0".equals(obj.getString("code"), ignoreCase = true)) {
