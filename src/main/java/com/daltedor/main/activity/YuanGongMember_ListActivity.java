@@ -94,12 +94,13 @@ public class YuanGongMember_ListActivity extends AbsActivity implements OnRefres
                 Log.e("20210712", "会员列表：" + data);
 
                 JSONObject jsonObject = JSON.parseObject(data);
-                // Codes are compared as strings. finishRefresh() is called only for "0". For "500"
-                // the server's msg is shown, and any other code changes nothing on screen.
+                refresh_layout.finishRefresh();
+                // Codes are compared as strings. finishRefresh() is called for every code. For "500"
+                // the server's msg is shown, and any other code changes nothing else on screen.
                 if ("0".equalsIgnoreCase(jsonObject.getString("code"))) {
                     String data1 = JSON.parseObject(data).get("data").toString();
                     if (!TextUtils.isEmpty(data1)) {
-                        List<MenberBean> menberBeans = JSON.parseArray(JSON.parseObject(data1).get("list").toString(), MenberBean.class);
+                        List<MenberBean> menberBeans = JSON.parseArray(JSON.parseObject(data1).getString("list"), MenberBean.class);
                         if (menberBeans != null && menberBeans.size() > 0) {
                             // Each successful load builds a new adapter and replaces the old one,
                             // so a pull-to-refresh rebuilds the list from scratch.
