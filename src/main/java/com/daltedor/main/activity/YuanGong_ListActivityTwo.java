@@ -163,7 +163,7 @@ public class YuanGong_ListActivityTwo extends AbsActivity implements OnRefreshLi
                             ToastUtil.show(data.getString("msg"));
 
                         }
-
+                        refresh_layout.finishRefresh();
                     }
 
 
