@@ -288,7 +288,7 @@ class CodeLoginActivity : AbsActivity() {
                     LogUtils.e("LoginData", "登录info")
                     if (!TextUtils.isEmpty(info)) {
                         val jsonObject = JSON.parseObject(info + "");
-                        val code = "${jsonObject["token"]}"
+                        val code = jsonObject.getString("token") ?: ""
                         if (!TextUtils.isEmpty(code)) {
                             SpUtil.getInstance().setStringValue("hsd_token", code)
                             SPUtils.getInstance().put("hsd_token", code)
@@ -326,7 +326,7 @@ class CodeLoginActivity : AbsActivity() {
                     LogUtils.e("loginBuyThird2", "登录info")
                     if (!TextUtils.isEmpty(info)) {
                         val jsonObject = JSON.parseObject(info + "");
-                        val code = "${jsonObject["token"]}"
+                        val code = jsonObject.getString("token") ?: ""
                         if (!TextUtils.isEmpty(code)) {
                             SpUtil.getInstance().setStringValue("hsd_token", code)
                             SPUtils.getInstance().put("hsd_token", code)
@@ -361,7 +361,7 @@ class CodeLoginActivity : AbsActivity() {
                     Log.e("post_appAuth", "登录info")
                     if (!TextUtils.isEmpty(info)) {
                         val jsonObject = JSON.parseObject(info + "");
-                        val code = "${jsonObject["token"]}"
+                        val code = jsonObject.getString("token") ?: ""
                         if (!TextUtils.isEmpty(code)) {
                             ToastUtil.show(R.string.login_auth_success)
                             SpUtil.getInstance().setStringValue("hsd_token", code)
