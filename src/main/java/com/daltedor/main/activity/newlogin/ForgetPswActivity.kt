@@ -166,11 +166,15 @@ class ForgetPswActivity : AbsActivity(), View.OnClickListener {
     }
 
     /**
-     * Cancels pending requests by tag when the screen is destroyed.
+     * Cancels pending requests by tag, and this screen's countdown while it runs, when the screen
+     * is destroyed.
      */
     fun release() {
         CommonHttpUtil.cancel("getloginByThird")
         CommonHttpUtil.cancel("forgetpwd")
         CommonHttpUtil.cancel("sendForgetpwdSmsCode")
+        if (tv_yanzhengma?.isEnabled == false) {
+            RxTimerUtil.cancel()
+        }
     }
 }
