@@ -203,7 +203,7 @@ class PswLoginActivity : AbsActivity() {
             override fun onSuccess(info: String) {
                 if (!TextUtils.isEmpty(info)) {
                     val jsonObject = JSON.parseObject(info)
-                    val token = "${jsonObject["token"]}"
+                    val token = jsonObject.getString("token") ?: ""
                     if (!TextUtils.isEmpty(token)) {
                         SpUtil.getInstance().setStringValue("hsd_token", token)
                         SPUtils.getInstance().put("hsd_token", token)
