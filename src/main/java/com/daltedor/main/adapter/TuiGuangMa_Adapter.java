@@ -138,6 +138,7 @@ public class TuiGuangMa_Adapter extends RefreshAdapter<YuanGongCouponBean> {
 
             if (mCardExchangeFlag == 1) {
                 tv_used.setText("已使用");
+                tv_used.setOnClickListener(null);
             } else {
                 tv_used.setText("复制加盟推广码");
                 // The listener captures this bind's bean, so the copied code belongs to the row as
