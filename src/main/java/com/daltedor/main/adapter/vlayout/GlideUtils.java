@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -203,11 +204,9 @@ public class GlideUtils {
         // land in the same millisecond.
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e){
             e.printStackTrace();
             // Any failure while writing or inserting returns null, so a non-null result is the
@@ -252,7 +251,11 @@ public class GlideUtils {
             conn.connect();
             // decodeStream returns null when the data is not an image, and the caught errors also
             // end in null.
-            return  BitmapFactory.decodeStream(conn.getInputStream());
+            try (InputStream is = conn.getInputStream()) {
+                return  BitmapFactory.decodeStream(is);
+            } finally {
+                conn.disconnect();
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
