@@ -32,8 +32,9 @@ class MainTemplate10Adapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        // Entries 0 through 3 are read, so a non-empty list still needs at least four items.
-        if (mList != null && mList.size > 0) {
+        // Entries 0 through 3 are read, so the slots are bound only when the list has at least
+        // four items.
+        if (mList != null && mList.size > 3) {
             val imageView1 = holder.getView<ImageView>(R.id.image_ad4_1)
             // Weight 1 on every slot splits the parent LinearLayout's free space equally among the
             // four images.
@@ -43,10 +44,11 @@ class MainTemplate10Adapter(
             imageView1.id = position
             // The listener must be set before any click, since the non-null assertion throws
             // otherwise.
+            val advert1 = mList[0]
             imageView1.setOnClickListener {
                 // The first argument is the slot index, not the adapter position.
                 mOnItemClickListener!!.getPosition(
-                        0, "main_thematicDetail_item_click", mList[0])
+                        0, "main_thematicDetail_item_click", advert1)
             }
             ImgLoader.display(mContext, mList[0].image, imageView1)
 
@@ -54,9 +56,10 @@ class MainTemplate10Adapter(
             imageView2.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
             imageView2.id = position
+            val advert2 = mList[1]
             imageView2.setOnClickListener {
                 mOnItemClickListener!!.getPosition(
-                        1, "main_thematicDetail_item_click", mList[1])
+                        1, "main_thematicDetail_item_click", advert2)
             }
             ImgLoader.display(mContext, mList[1].image, imageView2)
 
@@ -64,9 +67,10 @@ class MainTemplate10Adapter(
             imageView3.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
             imageView3.id = position
+            val advert3 = mList[2]
             imageView3.setOnClickListener {
                 mOnItemClickListener!!.getPosition(
-                        2, "main_thematicDetail_item_click", mList[2])
+                        2, "main_thematicDetail_item_click", advert3)
             }
             ImgLoader.display(mContext, mList[2].image, imageView3)
 
@@ -74,9 +78,10 @@ class MainTemplate10Adapter(
             imageView4.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
             imageView4.id = position
+            val advert4 = mList[3]
             imageView4.setOnClickListener {
                 mOnItemClickListener!!.getPosition(
-                        3, "main_thematicDetail_item_click", mList[3])
+                        3, "main_thematicDetail_item_click", advert4)
             }
             ImgLoader.display(mContext, mList[3].image, imageView4)
         }
