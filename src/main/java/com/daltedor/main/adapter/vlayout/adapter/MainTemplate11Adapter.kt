@@ -38,7 +38,7 @@ class MainTemplate11Adapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Indices up to 7 are read, so the list needs at least eight entries.
-        if (mList != null && mList.size > 0) {
+        if (mList != null && mList.size > 7) {
             image_ad4_1 = holder.getView(R.id.image_ad4_1)
             image_ad4_2 = holder.getView(R.id.image_ad4_2)
             image_ad4_3 = holder.getView(R.id.image_ad4_3)
