@@ -531,9 +531,13 @@ class MainTemplate11SubitemAdapter : BaseDelegateAdapter<LayoutBean> {
         Recycler_View.layoutManager = LinearLayoutManager(mContext)
         Recycler_View.id = postion
 
-        // Color.parseColor throws on a value it cannot parse, so this row's color must be a valid
-        // color string. Unlike addCommodityLayout, there is no fallback here.
-        Recycler_View.setBackgroundColor(Color.parseColor(mList[postion].color))
+        // Color.parseColor throws on a value it cannot parse, so a non-null color must be a valid
+        // color string. As in addCommodityLayout, a null color falls back to transparent.
+        Recycler_View.setBackgroundColor(
+            Color.parseColor(
+                if (mList[postion].color == null) "#00000000" else mList[postion].color
+            )
+        )
         val Adapter =
             Item_Main_Recycler_ImageText_Adapter(mContext, mList[postion].getmAdvertsBean())
         // Item taps here ignore action and always open the web page named by the advert's text
@@ -663,6 +667,7 @@ class MainTemplate11SubitemAdapter : BaseDelegateAdapter<LayoutBean> {
                     }
 
                     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+                        if (holder.adapterPosition != position) return
                         imageCacheFile = resource
 
                         // The image height is set to the downloaded file's raw pixel height, with
@@ -684,17 +689,19 @@ class MainTemplate11SubitemAdapter : BaseDelegateAdapter<LayoutBean> {
                     }
 
                     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+                        if (holder.adapterPosition != position) return
                         imageCacheFile = resource
 
                         val height = BitmapFactory.decodeFile(resource.absolutePath).height
                         // mItmell is sized to the first bottom image's pixel height, pinned to the
                         // parent's bottom, with a 10 px bottom margin. The layout params object is
-                        // changed in place.
+                        // changed in place and then set back on the view.
                         val params = holder.mItmell.layoutParams as RelativeLayout.LayoutParams
                         params.height = height
                         params.width = ViewGroup.LayoutParams.MATCH_PARENT
                         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                         params.bottomMargin = 10
+                        holder.mItmell.layoutParams = params
                     }
                 })
 
