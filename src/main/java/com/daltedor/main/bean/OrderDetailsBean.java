@@ -71,7 +71,7 @@ public class OrderDetailsBean {
         this.orderInvoiceStatus = orderInvoiceStatus;
     }
 
-    @JSONField(name = "orderSkus")
+    @JSONField(name = "canRefund")
     public boolean isCanRefund() {
         return canRefund;
     }
