@@ -282,9 +282,9 @@ public class ShowShoppingCartDialog extends AbsDialogFragment implements View.On
 
         }
         if (i == R.id.reduce) {
-            // Reduce is blocked only when the count equals limitBatchNum exactly, e.g. limit 2 and
+            // Reduce is blocked when the count is at or below limitBatchNum, e.g. limit 2 and
             // count 2 shows the toast.
-            if (Integer.parseInt(tvGoodsNumber.getText().toString()) == limitBatchNum) {
+            if (Integer.parseInt(tvGoodsNumber.getText().toString()) <= limitBatchNum) {
                 ToastUtil.show("最小购买数量为" + limitBatchNum + "件");
                 return;
             }
