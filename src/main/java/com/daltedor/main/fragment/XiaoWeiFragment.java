@@ -87,8 +87,8 @@ public class XiaoWeiFragment extends BaseFragment  implements View.OnClickListen
 
     /**
      * Shared static selector for which photo slot the next upload fills: "1" ID front, "2" ID
-     * back, "3" bank card front, "4" bank card back. It is read when the upload and recognition
-     * replies arrive, not when the photo is taken. Whichever slot was chosen last at that moment
+     * back, "3" bank card front, "4" bank card back. It is read when the upload reply arrives,
+     * not when the photo is taken. Whichever slot was chosen last at that moment
      * decides where the result goes.
      */
     public static String Upload_FLAG = "1";
@@ -123,6 +123,14 @@ public class XiaoWeiFragment extends BaseFragment  implements View.OnClickListen
     @Override
     protected void lazyLoad() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -404,7 +412,7 @@ public class XiaoWeiFragment extends BaseFragment  implements View.OnClickListen
 
     /**
      * Sends the stored image value under the given field name for recognition. Code "0" fills the
-     * fields of the current slot from the matching object: "positiveCardPhoto",
+     * fields of the slot named by that field from the matching object: "positiveCardPhoto",
      * "negativeCardPhoto" or "bankCardPhoto". Code "500" shows the server message with a re-upload
      * prompt. Any other code changes nothing.
      */
@@ -416,7 +424,7 @@ public class XiaoWeiFragment extends BaseFragment  implements View.OnClickListen
                 if (!TextUtils.isEmpty(result)) {
                     JSONObject jsonObject = JSON.parseObject(result);
                     if ("0".equalsIgnoreCase(jsonObject.getString("code"))){
-                        if ("1".equalsIgnoreCase(Upload_FLAG)){
+                        if ("positiveCardPhotoId".equals(name)){
                             JSONObject jsonObject_data = JSON.parseObject(jsonObject.get("positiveCardPhoto").toString());
                             PostInfoBean bean = JSON.toJavaObject(jsonObject_data,PostInfoBean.class);
                             if (bean != null){
@@ -429,7 +437,7 @@ public class XiaoWeiFragment extends BaseFragment  implements View.OnClickListen
 
 
 
-                        }else if ("2".equals(Upload_FLAG)){
+                        }else if ("negativeCardPhotoId".equals(name)){
                             JSONObject jsonObject_data = JSON.parseObject(jsonObject.get("negativeCardPhoto").toString());
                             PostInfoBean bean = JSON.toJavaObject(jsonObject_data,PostInfoBean.class);
                             if (bean != null){
@@ -441,7 +449,7 @@ public class XiaoWeiFragment extends BaseFragment  implements View.OnClickListen
 
 
 
-                        }else if ("3".equals(Upload_FLAG)){
+                        }else if ("bankCardPhotoId".equals(name)){
                             JSONObject jsonObject_data = JSON.parseObject(jsonObject.get("bankCardPhoto").toString());
                             PostInfoBean bean = JSON.toJavaObject(jsonObject_data,PostInfoBean.class);
                             if (bean != null){
@@ -631,7 +639,7 @@ public class XiaoWeiFragment extends BaseFragment  implements View.OnClickListen
         }
 
         if (TextUtils.isEmpty(bankopan)) {
-            ToastUtil.show(WordUtil.getString(R.string.choose_bank_bank));
+            ToastUtil.show("请选择开户行");
             return;
         }
 
