@@ -78,7 +78,11 @@ public class DonwloadSaveImg {
                 }
                 File file = new File(dir, fileName);
                 try (FileOutputStream out = new FileOutputStream(file)) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                        file.delete();
+                        ToastUtil.show("保存失败");
+                        return;
+                    }
                 }
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
