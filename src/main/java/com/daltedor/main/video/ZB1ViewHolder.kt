@@ -124,13 +124,10 @@ class ZB1ViewHolder(mContext: Context, parentView: ViewGroup?) : AbsMainZhiBoChi
         if (mRecyclerList == null) {
             return
         }
-        // getChildAt takes an index among laid-out children, not an adapter position. When the
-        // index is out of range it returns null and nothing plays.
-        if (mRecyclerList!!.getChildAt(postion) == null) {
-            return
-        }
+        // The page view is looked up by adapter position. When it is not laid out, nothing plays.
+        val itemView = mRecyclerList!!.layoutManager?.findViewByPosition(postion) ?: return
 
-        val vh = mRecyclerList!!.getChildAt(postion).findViewById<Jzvd>(R.id.videoplayer)
+        val vh = itemView.findViewById<Jzvd>(R.id.videoplayer)
         (vh as JzvdStdTikTok).startVideoAfterPreloading()
     }
 
