@@ -197,7 +197,9 @@ public class HouChuViewHolder_New extends AbsHouChuHomeParentViewHolder implemen
         field = mField;
         order = mOorder;
         Log.e("厚厨数据", "mField=" + field + ",mOorder=" + mOorder);
-        mMainHomeClassViewHolders[mPosition].refreshData();
+        if (mPosition < mMainHomeClassViewHolders.length && mMainHomeClassViewHolders[mPosition] != null) {
+            mMainHomeClassViewHolders[mPosition].refreshData();
+        }
     }
 
     private List<CategoryBean> m_all_classlist;
