@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.daltedor.common.adapter.RefreshAdapter;
 import com.daltedor.common.bean.CategoryGoodBean;
 import com.daltedor.common.custom.CommonRefreshView;
@@ -91,10 +92,11 @@ public class MainCategory_Search_VH extends AbsMainHomeChildViewHolder implement
             @Override
             public List<CategoryGoodBean> processData(String info) {
                 LogUtil.log_Long("20210712", "商品展示info-=" + info);
-                // Returns null when the response has no "datas" field. Returns null too when
-                // "datas" is an empty string. Otherwise it returns the parsed goods list.
-                if (JSON.parseObject(info).get("datas") != null) {
-                    String datas = JSON.parseObject(info).get("datas").toString();
+                // Returns null when the response is empty or has no "datas" field. Returns null too
+                // when "datas" is an empty string. Otherwise it returns the parsed goods list.
+                JSONObject obj = JSON.parseObject(info);
+                if (obj != null && obj.get("datas") != null) {
+                    String datas = obj.get("datas").toString();
                     List<CategoryGoodBean> cateBeans = null;
                     if (!TextUtils.isEmpty(datas)) {
                         cateBeans = JSON.parseArray(datas, CategoryGoodBean.class);
