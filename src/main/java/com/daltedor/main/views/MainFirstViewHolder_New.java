@@ -194,6 +194,9 @@ public class MainFirstViewHolder_New extends AbsMainViewHolder
         } else if (i == R.id.edit) {  //跳转至 搜索框
             SearchActivity.forward(mContext);
 
+        } else if (i == R.id.ivJmm) {  //加盟
+            ImageActivity.forward(mContext, WordUtil.getString(R.string.tv_applyforjoining), "system/applets/sysconfig/MALL_DIST_APPLY_JPG");
+
         } else if (i == R.id.ivScan) {
             // Scanning needs a logged-in user. Others are sent to code login, and the scan is not
             // started.
