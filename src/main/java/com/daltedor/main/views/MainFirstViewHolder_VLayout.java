@@ -354,6 +354,12 @@ public class MainFirstViewHolder_VLayout extends AbsMainVLayoutViewHolder implem
                     }
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                mSmartRefreshLayout.finishRefresh();
+            }
         });
     }
 
@@ -469,6 +475,9 @@ public class MainFirstViewHolder_VLayout extends AbsMainVLayoutViewHolder implem
             // Drops the currently shown sub-adapter, which is last because addSubitemLayout
             // appends. The replacement is only appended once the theme request succeeds with a
             // matching title.
+            if (template11SubitemAdapter!=null){
+                template11SubitemAdapter.closeVideo();
+            }
             delegateAdapter.removeLastAdapter();
             itempos=0;
             // itempos is updated before the request so that a later refresh of template 11 selects
