@@ -41,7 +41,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** I2 editing the profile, B7 logging out, B8 deleting the account, I3 feedback. */
@@ -60,7 +62,10 @@ public class ProfileTest {
 
     /** The Me tab's settings icon opens the profile, once it has the customer's detail. */
     private static EditProfileActivity profile(String nickName) {
-        MainActivity main = meTab();
+        return profile(meTab(), nickName);
+    }
+
+    private static EditProfileActivity profile(MainActivity main, String nickName) {
         tap(main, R.id.img_setting);
         EditProfileActivity profile = next();
         MallTestSupport.waitFor(() -> nickName.equals(text(profile, R.id.name)));
@@ -113,7 +118,10 @@ public class ProfileTest {
     @Test
     public void logOutClearsTheToken() {
         MallTestSupport.login("buyer", "buyer123");
-        EditProfileActivity profile = profile("小王");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewGroup) home.get().findViewById(R.id.tab_group)).getChildAt(4).performClick();
+        MallTestSupport.waitFor(() -> "小王".equals(text(home.get(), R.id.user_name)));
+        EditProfileActivity profile = profile(home.get(), "小王");
         tap(profile, R.id.tv_exit);
         assertTrue(profile.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("hsd_token"));
@@ -122,6 +130,10 @@ public class ProfileTest {
         MainActivity main = next();
         assertTrue((main.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals(Arrays.asList("加盟中心", "电子购物卡", "充值中心", "地址管理", "联系客服", "隐私政策", "用户协议"), tiles(meTab()));
+        // the Me tab that the log-out returns to no longer shows the user
+        home.pause().resume();
+        assertEquals("点击登录", text(home.get(), R.id.user_name));
+        assertEquals("0", text(home.get(), R.id.tv_my_collect));
     }
 
     @Test

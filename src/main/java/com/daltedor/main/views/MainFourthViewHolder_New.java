@@ -304,6 +304,21 @@ public class MainFourthViewHolder_New extends AbsMainViewHolder implements OnIte
 
     }
 
+    private void clearUserViews() {
+        mAvatar.setImageDrawable(null);
+        mIv_val.setImageDrawable(null);
+        mIv_val.setVisibility(View.GONE);
+        mTv_Name.setText("点击登录");
+        tv_collect.setText("0");
+        tv_integral.setText("0");
+        tv_footprint.setText("0");
+        tv_discount.setText("0");
+        red_point_1.setVisibility(View.GONE);
+        red_point_2.setVisibility(View.GONE);
+        red_point_3.setVisibility(View.GONE);
+        red_point_4.setVisibility(View.GONE);
+    }
+
     @Override
     public void loadData() {
         // A logged-out user sees the fixed tiles at once. A logged-in user's tiles appear only
@@ -323,6 +338,8 @@ public class MainFourthViewHolder_New extends AbsMainViewHolder implements OnIte
         // Data reloads on every resume, so tiles and profile follow a login or logout made on
         // another screen.
         if (!UserInfoUtils.isLogin()) {
+            is_Logined = false;
+            clearUserViews();
             showNoLoginData();
         } else {
             getDetail();
