@@ -212,13 +212,16 @@ public class MainSecondViewHolder_New extends AbsMainHomeParentViewHolder implem
     }
 
     /**
-     * Reloads only the page at mPosition, which must already have been created by loadPageData.
+     * Reloads only the page at mPosition, once loadPageData has created it.
      */
     private void refreshView(String str, int int_order) {
         field = str;
         order = int_order;
         Log.e("20210712", "mField="+field+",mOorder="+order);
-        mMainHomeClassViewHolders[mPosition].refreshData();
+        if (mMainHomeClassViewHolders != null && mPosition < mMainHomeClassViewHolders.length
+                && mMainHomeClassViewHolders[mPosition] != null) {
+            mMainHomeClassViewHolders[mPosition].refreshData();
+        }
     }
 
     @Override
