@@ -140,6 +140,34 @@ public class CartTest {
     }
 
     @Test
+    public void oneLineOfAGroupIsSettledAndARetailOnlyCartTakesItsChecks() {
+        RecyclerView grid = homeGrid("10001", "10002", "20001");
+        addToCart(grid, 0);
+        addToCart(grid, 1);
+        Activity cart = openCart();
+        RecyclerView normal = list(cart, R.id.refreshView);
+        MallTestSupport.waitFor(() -> normal.getAdapter().getItemCount() == 3);
+        // one of the two lines: the checkout opens with that line alone
+        ((CheckBox) row(normal, 2).findViewById(R.id.checkbox_goods)).performClick();
+        cart.findViewById(R.id.tv_jiesuan).performClick();
+        Intent sure = shadowOf(cart).getNextStartedActivity();
+        assertEquals(OrderSureActivity.class.getName(), sure.getComponent().getClassName());
+        assertEquals(line("10001").getString("cartId"), sure.getStringExtra("orderCode"));
+
+        // a cart of retail goods only: its line is checked, with no refusal
+        state().list("carts", USER).clear();
+        addToCart(grid, 2);
+        Activity retailCart = openCart();
+        RecyclerView retail = list(retailCart, R.id.refreshView2);
+        MallTestSupport.waitFor(() -> retail.getAdapter().getItemCount() == 2);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        ((CheckBox) row(retail, 1).findViewById(R.id.checkbox_goods)).performClick();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertTrue(((CheckBox) row(retail, 1).findViewById(R.id.checkbox_goods)).isChecked());
+        assertEquals("(1件)", text(retailCart.findViewById(R.id.ll_bottom), R.id.tv_sum));
+    }
+
+    @Test
     public void addToCartRefusalsShowTheCodesMessages() {
         JSONObject cherries = goods("10001");
         RecyclerView grid = homeGrid("10001", "99999");

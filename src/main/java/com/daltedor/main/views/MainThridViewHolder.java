@@ -501,9 +501,9 @@ public class MainThridViewHolder extends AbsMainViewHolder implements OnItemClic
         // Guards the programmatic setChecked calls below so their listeners do not push the state
         // back onto every item.
         CHECL_BOX_STATUS = false;
-        // Checks the header when every line is checked. An empty list has num 0 equal to size 0,
-        // so it also counts as fully selected.
-        if (mList.size() == num) {
+        // Checks the header when every line is checked. An empty list is not counted as fully
+        // selected.
+        if (num > 0 && mList.size() == num) {
             Log.e("20210712","全选");
             if (CART_STATUS == 0) {
                 mCheckBox_All.setChecked(true);
@@ -555,9 +555,10 @@ public class MainThridViewHolder extends AbsMainViewHolder implements OnItemClic
         mTv_Discounts.setText("已优惠¥0.0");
         mTv_Count.setText("(" + Count1 + "件)");
         mTv_YiXuan.setText("已选(" + (Count1 + Count) + ")");
-        // Same guard as in onDataChange, for the retail header's listener.
+        // Same guard and the same empty-list rule as in onDataChange, for the retail header's
+        // listener.
         CHECL_BOX_STATUS2 = false;
-        if (mList1.size() == num) {
+        if (num > 0 && mList1.size() == num) {
             Log.e("20210712","全选");
             if (CART_STATUS == 0) {
                 mCheckBox_All.setChecked(true);
@@ -606,30 +607,26 @@ public class MainThridViewHolder extends AbsMainViewHolder implements OnItemClic
                     ToastUtil.show("请勾选结算商品");
                     return;
                 }
-                // Forwarding happens only for a group whose header box is checked. onDataChange
-                // checks a header only when every item of that group is selected. The last
+                // Both groups cannot be checked out together.
+                if (!TextUtils.isEmpty(getmCheckBox_Statue()) && !TextUtils.isEmpty(getmCheckBox_Statue2())) {
+                    TanChuang();
+                    return;
+                }
+                // Forwarding happens for the group that has checked items. The last
                 // argument is "1" for normal skus and "0" for retail skus.
                 if (mCheckBox_Shopping != null) {
-                    if (mCheckBox_Shopping.isChecked()) {
-                        if (TextUtils.isEmpty(getmCheckBox_Statue())) {
-                            ToastUtil.show("请勾选结算商品");
-                            return;
-                        }
+                    if (!TextUtils.isEmpty(getmCheckBox_Statue())) {
                         OrderSureActivity.forward(mContext, getmCheckBox_Statue(), "","1");
                     }
                 }
                 if (mCheckBox_Shopping2 != null) {
-                    if (mCheckBox_Shopping2.isChecked()) {
-                        if (TextUtils.isEmpty(getmCheckBox_Statue2())) {
-                            ToastUtil.show("请勾选结算商品");
-                            return;
-                        }
+                    if (!TextUtils.isEmpty(getmCheckBox_Statue2())) {
                         OrderSureActivity.forward(mContext, getmCheckBox_Statue2(), "","0");
                     }
                 }
         } else if (id == R.id.tv_del) {
-                // Delete branches on which lists have items. With both non-empty, two delete
-                // requests are sent, one per group's id string.
+                // Delete branches on which lists have items. With both non-empty, a delete
+                // request is sent for each group that has checked items.
                 if (mList.size()>0 && mList1.size()==0){
                     if (TextUtils.isEmpty(getmCheckBox_Statue())) {
                         ToastUtil.show("请勾选结算商品");
@@ -674,6 +671,7 @@ public class MainThridViewHolder extends AbsMainViewHolder implements OnItemClic
                         return;
                     }
 
+                    if (!TextUtils.isEmpty(getmCheckBox_Statue())) {
                     MainHttpUtil.del_Cart( getmCheckBox_Statue(), new HttpCallback() {
                         @Override
                         public void onSuccess(String info) {
@@ -684,7 +682,9 @@ public class MainThridViewHolder extends AbsMainViewHolder implements OnItemClic
                             }
                         }
                     });
+                    }
 
+                    if (!TextUtils.isEmpty(getmCheckBox_Statue2())) {
                     MainHttpUtil.del_Cart( getmCheckBox_Statue2(), new HttpCallback() {
                         @Override
                         public void onSuccess(String info) {
@@ -695,6 +695,7 @@ public class MainThridViewHolder extends AbsMainViewHolder implements OnItemClic
                             }
                         }
                     });
+                    }
                 }
         } else if (id == R.id.tv_go) {
                 if (mActionListener != null) {
