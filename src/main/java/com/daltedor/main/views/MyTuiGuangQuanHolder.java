@@ -88,7 +88,7 @@ public class MyTuiGuangQuanHolder extends AbsMainViewHolder implements OnItemCli
             @Override
             public void loadData(int p, HttpCallback callback) {//加载数据
                 mAdapter.setExchangeFlag(cardExchangeFlag);
-                Log.e("type_id", type_id);
+                Log.e("type_id", type_id + "");
                 // With no type_id nothing is requested.
                 if (!TextUtils.isEmpty(type_id)) {
                     CommonHttpUtil.couponCodeList(cardExchangeFlag, p, 20, type_id, callback);
