@@ -123,6 +123,7 @@ public class ShoppingCartViewHolder extends AbsMainViewHolder implements OnItemC
                 if (!TextUtils.isEmpty(info)) {
                     mCar_List = JSON.parseArray(info, CarBean.class);
                     if (mCar_List.size() == 0) {
+                        mList = new ArrayList<>();
                         ll_bottom.setVisibility(View.GONE);
                         mRefreshView.setVisibility(View.GONE);
                         // rootView is only assigned from the head view further down in init, after
