@@ -69,8 +69,8 @@ public class GeRenFragment extends BaseFragment implements View.OnClickListener 
     private ProcessImageUtil mImageUtil;
     /**
      * Static, so every instance of this fragment shares it. It is set only when a source is picked
-     * in editAvatar, and read again when the upload reply and the OCR reply arrive. Those replies
-     * go to whichever slot was chosen last, not the one active when the request was sent. Values:
+     * in editAvatar, and read again when the upload reply arrives. That reply goes to whichever
+     * slot was chosen last, not the one active when the request was sent. Values:
      * "1" ID card front, "2" ID card back, "3" bank card front, "4" bank card back, "5" business
      * licence.
      */
@@ -396,6 +396,8 @@ public class GeRenFragment extends BaseFragment implements View.OnClickListener 
                         // top of the running one.
                         tv_get_code.setEnabled(false);
                         if (mHandler != null) {
+                            mHandler.removeMessages(0);
+                            mCount = TOTAL;
                             mHandler.sendEmptyMessage(0);
                         }
                     } else {
@@ -480,7 +482,7 @@ public class GeRenFragment extends BaseFragment implements View.OnClickListener 
             return;
         }
         if (TextUtils.isEmpty(bankOpen)) { //银行开户支行
-            ToastUtil.show(WordUtil.getString(R.string.choose_bank_bank));
+            ToastUtil.show("请选择开户行");
             return;
         }
         if (TextUtils.isEmpty(busLicensePhotoId)) { //营业执照图片
@@ -589,9 +591,17 @@ public class GeRenFragment extends BaseFragment implements View.OnClickListener 
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Sends a stored photo id for OCR and fills the matching fields from the reply. The reply is
-     * matched to a slot by Upload_FLAG at arrival time, not by fileType.
+     * matched to a slot by fileType, not by Upload_FLAG at arrival time.
      */
     private void getInformation(String fileType, String fileId) {
         CommonHttpUtil.post_ocr(fileType, fileId, new HttpCallback() {
@@ -602,7 +612,7 @@ public class GeRenFragment extends BaseFragment implements View.OnClickListener 
                     // The code is compared as a string, so a numeric 0 and the text "0" both
                     // match. Codes other than "0" and "500" are ignored with no message.
                     if ("0".equalsIgnoreCase(jsonObject.getString("code"))) {
-                        if ("1".equalsIgnoreCase(Upload_FLAG)) { //1身份证正面
+                        if ("positiveCardPhotoId".equals(fileType)) { //1身份证正面
                             // Each slot reads its own key: positiveCardPhoto, negativeCardPhoto,
                             // bankCardPhoto or busLicense.
                             PostInfoBean postInfoBean = JSON.toJavaObject(JSON.parseObject(jsonObject.get("positiveCardPhoto").toString()), PostInfoBean.class);
@@ -613,7 +623,7 @@ public class GeRenFragment extends BaseFragment implements View.OnClickListener 
                                 et_im_name.setText(postInfoBean.getName());
                                 et_idcard_num.setText(postInfoBean.getIdNum());
                             }
-                        } else if ("2".equals(Upload_FLAG)) { //身份证反面
+                        } else if ("negativeCardPhotoId".equals(fileType)) { //身份证反面
                             PostInfoBean postInfoBean = JSON.toJavaObject(JSON.parseObject(jsonObject.get("negativeCardPhoto").toString()), PostInfoBean.class);
                             if (postInfoBean != null) {
                                 llInfoTwo.setVisibility(View.VISIBLE); //身份证反面（整个布局）
@@ -622,7 +632,7 @@ public class GeRenFragment extends BaseFragment implements View.OnClickListener 
                                 tv_idcard_endtime.setText(postInfoBean.getValidDate()); //身份证结束日期
                             }
 
-                        } else if ("3".equals(Upload_FLAG)) { //银行卡正面
+                        } else if ("bankCardPhotoId".equals(fileType)) { //银行卡正面
                             PostInfoBean postInfoBean = JSON.toJavaObject(JSON.parseObject(jsonObject.get("bankCardPhoto").toString()), PostInfoBean.class);
                             if (postInfoBean != null) {
                                 llInfoThree.setVisibility(View.VISIBLE); //银行卡（正反面整个布局）
@@ -631,7 +641,7 @@ public class GeRenFragment extends BaseFragment implements View.OnClickListener 
                                 et_bank_name.setText(postInfoBean.getBankInfo());
                             }
 
-                        } else if ("5".equals(Upload_FLAG)) { // 营业执照
+                        } else if ("busLicensePhotoId".equals(fileType)) { // 营业执照
                             PostInfoBean postInfoBean = JSON.toJavaObject(JSON.parseObject(jsonObject.get("busLicense").toString()), PostInfoBean.class);
                             if (postInfoBean != null) {
                                 llInfoFour.setVisibility(View.VISIBLE); ////营业执照（整个布局）

@@ -55,8 +55,8 @@ public class ShangHuFragment extends BaseFragment implements View.OnClickListene
     private ProcessImageUtil mImageUtil;
     /**
      * Static, so the value is shared by every instance of this fragment. It is set only in
-     * editAvatar and is read by both the upload reply and the OCR reply to decide which image view
-     * and which fields get the result.
+     * editAvatar and is read by the upload reply to decide which image view and which OCR request
+     * get the result.
      */
     public static String Upload_FLAG ="1";// 1 身份证正面   2 身份证反面    5营业执照图片 6 开户许可证图片
 
@@ -335,6 +335,8 @@ public class ShangHuFragment extends BaseFragment implements View.OnClickListene
                         // cannot start a second countdown chain while one is running.
                         tv_get_code.setEnabled(false);
                         if (mHandler != null) {
+                            mHandler.removeMessages(0);
+                            mCount = TOTAL;
                             mHandler.sendEmptyMessage(0);
                         }
                     }else{
@@ -399,7 +401,7 @@ public class ShangHuFragment extends BaseFragment implements View.OnClickListene
             return;
         }
         if(TextUtils.isEmpty(openBankNum)){
-            ToastUtil.show(WordUtil.getString(R.string.choose_bank_bank));
+            ToastUtil.show("请选择开户行");
             return;
         }
         if(TextUtils.isEmpty(busLicensePhotoId)){
@@ -521,10 +523,9 @@ public class ShangHuFragment extends BaseFragment implements View.OnClickListene
                     // "500" means the image could not be read, and the server message is shown
                     // with a request to upload again. Other codes are only logged.
                     if("0".equalsIgnoreCase(backData.getString("code"))) {//成功
-                        // The flag is read again when the OCR reply arrives. Routing is right only
-                        // if no other picker choice has changed Upload_FLAG since this image was
-                        // picked.
-                        if("1".equalsIgnoreCase(Upload_FLAG)){
+                        // The reply is routed by the field name it was requested for, so a picker
+                        // choice made since then does not redirect it.
+                        if("positiveCardPhotoId".equals(type)){
                             PostInfoBean postInfoBean = JSON.toJavaObject(JSON.parseObject(backData.get("positiveCardPhoto").toString()), PostInfoBean.class);
                             if(postInfoBean != null ){
                                 // The preview link and info block for flags 1, 2 and 5 appear only
@@ -534,7 +535,7 @@ public class ShangHuFragment extends BaseFragment implements View.OnClickListene
                                 et_im_name.setText(postInfoBean.getName());
                                 et_idcard_num.setText(postInfoBean.getIdNum());
                             }
-                        }else if("2".equals(Upload_FLAG)){
+                        }else if("negativeCardPhotoId".equals(type)){
                             PostInfoBean postInfoBean = JSON.toJavaObject(JSON.parseObject(backData.get("negativeCardPhoto").toString()), PostInfoBean.class);
                             if(postInfoBean != null ){
                                 llInfoTwo.setVisibility(View.VISIBLE);
@@ -542,7 +543,7 @@ public class ShangHuFragment extends BaseFragment implements View.OnClickListene
                                 tv_idcard_endtime.setText(postInfoBean.getValidDate());
                             }
 
-                        }else if("5".equals(Upload_FLAG)){
+                        }else if("busLicensePhotoId".equals(type)){
                             PostInfoBean postInfoBean1 = JSON.toJavaObject(JSON.parseObject(backData.get("busLicense").toString()), PostInfoBean.class);
                             if(postInfoBean1 != null ){
                                 llInfoThree.setVisibility(View.VISIBLE);
@@ -565,5 +566,13 @@ public class ShangHuFragment extends BaseFragment implements View.OnClickListene
     @Override
     protected void lazyLoad() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }

@@ -518,6 +518,8 @@ public class XiaoWeiFragment extends BaseFragment  implements View.OnClickListen
                             if (mHandler != null) {
                                 // The first tick is posted without delay. Later ticks are chained
                                 // from handleMessage one second apart.
+                                mHandler.removeMessages(0);
+                                mCount = TOTAL;
                                 mHandler.sendEmptyMessage(0);
                             }
 
