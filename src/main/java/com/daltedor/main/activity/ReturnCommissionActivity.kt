@@ -38,7 +38,7 @@ class ReturnCommissionActivity : AbsActivity(),View.OnClickListener {
     var titleValue: String? = ""
     private var mList_letter: List<ReturnCommissionBean>? = null
     private var mAdapter: ReturnCommissionAdapter? = null
-    private val mRefreshView: CommonRefreshView? = null
+    private var mRefreshView: CommonRefreshView? = null
     private var startYear:String?=null
     private var endYear:String?=null
     private var pvTimeStart: TimePickerView?=null  //开始选择时间
@@ -53,6 +53,7 @@ class ReturnCommissionActivity : AbsActivity(),View.OnClickListener {
 
     override fun onResume() {
         mRefreshView?.initData()
+        mRefreshView = binding.refreshView
         super.onResume()
     }
 
