@@ -359,8 +359,8 @@ class ApplyUpgradeFranchiseeActivity : AbsActivity() {
     }
 
     /**
-     * These are the request tags cancelled when the screen is destroyed, so late responses do not
-     * touch views that are gone.
+     * These are the request tags cancelled, and the payment released, when the screen is
+     * destroyed, so late responses do not touch views that are gone.
      */
     fun release() {
         CommonHttpUtil.cancel("checkDistStatus")
@@ -368,6 +368,7 @@ class ApplyUpgradeFranchiseeActivity : AbsActivity() {
         CommonHttpUtil.cancel("upgradeFranchiseeInfo")
         CommonHttpUtil.cancel("joinOrder")
         CommonHttpUtil.cancel("JoinFeeList")
+        mPayPresenter?.release()
     }
 
     override fun onDestroy() {
