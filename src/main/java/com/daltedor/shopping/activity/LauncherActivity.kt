@@ -93,7 +93,7 @@ class LauncherActivity : Activity() {
                 LogUtils.d("登录info")
                 // On an empty response nothing happens and this activity stays open.
                 if (!TextUtils.isEmpty(info)) {
-                    val token = JSON.parseObject(info).get("token").toString()
+                    val token = JSON.parseObject(info).getString("token") ?: return
                     SpUtil.getInstance().setStringValue("hsd_token", token)
 
                     SPUtils.getInstance().put("hsd_token", token)
