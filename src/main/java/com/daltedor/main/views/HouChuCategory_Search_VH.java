@@ -86,8 +86,8 @@ public class HouChuCategory_Search_VH extends AbsMainHomeChildViewHolder impleme
             @Override
             public List<CategoryGoodBean> processData(String info) {
                 LogUtil.log_Long("20210712","商品展示info-=" + info);
-                 // Returns null when "datas" is absent or its text is empty.
-                 if(JSON.parseObject(info).get("datas") !=null )
+                 // Returns null when the response is empty, "datas" is absent or its text is empty.
+                 if(JSON.parseObject(info) != null && JSON.parseObject(info).get("datas") !=null )
                  {
                      String data = JSON.parseObject(info).get("datas").toString();
                      return (TextUtils.isEmpty(data)) ? null : JSON.parseArray(data, CategoryGoodBean.class);
