@@ -13,8 +13,8 @@ import com.daltedor.main.R
 import com.daltedor.main.bean.AdvertsBean
 
 /**
- * Fills four fixed image slots from the first four beans of mList, so mList must hold at least
- * four entries or binding throws.
+ * Fills four fixed image slots from the first four beans of mList. With fewer than four entries
+ * the slots are not bound.
  */
 class MainTemplate9Adapter(
     context: Context,
@@ -27,6 +27,7 @@ class MainTemplate9Adapter(
     var mOnItemClickListener: OnItemClickListener? = onItemClickListener
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
+        if (mList == null || mList!!.size < 4) return
         val image_ad4 = holder.getView<ImageView>(R.id.image_ad4_1)
         // Each image gets width -1 (MATCH_PARENT), height -2 (WRAP_CONTENT) and weight 1.0, the
         // same for all four.
