@@ -437,6 +437,7 @@ class ThematicDetailActivity : AbsRvActivity(), View.OnClickListener {
                         resource: File,
                         transition: Transition<in File?>?
                     ) {
+                        if (holder.adapterPosition != position) return
                         // A single field is shared by every position and both downloads, so it
                         // holds whichever file finished last.
                         imageCacheFile = resource
@@ -465,12 +466,13 @@ class ThematicDetailActivity : AbsRvActivity(), View.OnClickListener {
                         resource: File,
                         transition: Transition<in File?>?
                     ) {
+                        if (holder.adapterPosition != position) return
                         imageCacheFile = resource
                         val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
                         val imageHeight = bitmap.height
 
-                        // The existing params are changed in place; they are assumed to be
-                        // RelativeLayout params, or the cast throws.
+                        // The existing params are changed in place and then set back on the view;
+                        // they are assumed to be RelativeLayout params, or the cast throws.
                         val layoutParams =  holder.mItmell.layoutParams as RelativeLayout.LayoutParams
                         layoutParams.height =imageHeight
                         layoutParams.width =ViewGroup.LayoutParams.MATCH_PARENT
@@ -478,7 +480,7 @@ class ThematicDetailActivity : AbsRvActivity(), View.OnClickListener {
                         // overlays the lower part of the main image.
                         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                         layoutParams.bottomMargin =10
-
+                        holder.mItmell.layoutParams = layoutParams
                     }
                 })
 
