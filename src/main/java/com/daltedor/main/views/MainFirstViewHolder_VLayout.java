@@ -261,13 +261,13 @@ public class MainFirstViewHolder_VLayout extends AbsMainVLayoutViewHolder implem
         super.onPause();
         Jzvd jzvd = Jzvd.CURRENT_JZVD;
         // Players are released on pause unless the current player's screen is 1. The fullscreen
-        // orientation goes back to landscape only in that branch, so with no current player the
-        // portrait-only values from onResume stay set.
+        // orientation goes back to landscape in every case, so other screens get it even when no
+        // player is current.
         if (jzvd != null && jzvd.screen != 1) {
             Jzvd.releaseAllVideos();
-            Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
-            Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         }
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     @Override
