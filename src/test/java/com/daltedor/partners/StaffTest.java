@@ -21,6 +21,7 @@ import com.daltedor.main.activity.YuanGong_ListActivityTwo;
 import com.daltedor.server.MallState;
 import com.daltedor.shopping.MallTestSupport;
 import com.daltedor.shopping.R;
+import com.lzy.okgo.OkGo;
 
 import java.util.List;
 
@@ -156,6 +157,8 @@ public class StaffTest {
         hub.findViewById(R.id.ll_my_yuangong).performClick();
         Activity staff = Partners.next(hub);
         assertEquals(YuanGong_ListActivityTwo.class, staff.getClass());
+        // the current month's list lands first, so that it cannot replace the month picked below
+        MallTestSupport.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         staff.findViewById(R.id.llYear).performClick();
         Partners.pickWheels(2021);
         staff.findViewById(R.id.llMonth).performClick();
