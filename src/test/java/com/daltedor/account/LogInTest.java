@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B1–B6: logging in by SMS code, by password and by WeChat, registering, resetting a password, the agreement. */
+/** Logging in by SMS code, by password and by WeChat, registering, resetting a password, the agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest {
 

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** I1 the Me dashboard, the points page it opens, I4 the member centre. */
+/** The Me dashboard, the points page it opens, the member centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I2 editing the profile, B7 logging out, B8 deleting the account, I3 feedback. */
+/** Editing the profile, logging out, deleting the account, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home tab (C1, L1), messages (C2), themed pages (C3), posters (C4) and the scanner (C14). */
+/** The home tab, messages, themed pages, posters and the scanner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Reviewing the franchisee applications made to one's franchise (J7). */
+/** Reviewing the franchisee applications made to one's franchise. */
 @RunWith(RobolectricTestRunner.class)
 public class FranchiseApplicationsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The franchise-store centre and the screens its entries open (J3–J6, K1, K2, K4). */
+/** The franchise-store centre and the screens its entries open. */
 @RunWith(RobolectricTestRunner.class)
 public class FranchiseCentreTest {
 

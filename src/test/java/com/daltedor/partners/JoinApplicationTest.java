@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Applying to become a franchisee or upgrading the level (J1). */
+/** Applying to become a franchisee or upgrading the level. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinApplicationTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The join application the info poster's 申请加盟 button opens (C4's JoinInActivity). */
+/** The join application the info poster's 申请加盟 button opens (JoinInActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinInTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Completing the franchisee merchant info: enterprise, individual and micro merchants (J2). */
+/** Completing the franchisee merchant info: enterprise, individual and micro merchants. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantInfoTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The older franchisee info form JmInfoPerfectActivity (J2b), which nothing starts. */
+/** The older franchisee info form JmInfoPerfectActivity, which nothing starts. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderInfoFormTest {
 

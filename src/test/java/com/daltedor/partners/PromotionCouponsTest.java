@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The franchise's promotion coupons by state, and sharing an unused one (J13). */
+/** The franchise's promotion coupons by state, and sharing an unused one. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionCouponsTest {
 

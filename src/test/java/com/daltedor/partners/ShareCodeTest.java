@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Showing and saving my invitation QR code from the home page (K4, MyShareCodeActivity). */
+/** Showing and saving my invitation QR code from the home page (MyShareCodeActivity). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareCodeTest {

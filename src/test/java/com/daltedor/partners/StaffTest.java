@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A franchisee's staff: applying, reviewing, the monthly list and dismissal, the staff centre (J8–J12). */
+/** A franchisee's staff: applying, reviewing, the monthly list and dismissal, the staff centre. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
 

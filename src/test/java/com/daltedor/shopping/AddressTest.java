@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1: delivery addresses, from the Me tab's tile (AdressListActivity "0") through the editor. */
+/** Delivery addresses, from the Me tab's tile (AdressListActivity "0") through the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

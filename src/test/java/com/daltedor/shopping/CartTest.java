@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E1 add to cart (a home grid's "+"), E2 the cart page (ShoppingCartActivity, as the details page opens it). */
+/** Adding to the cart (a home grid's "+"), and the cart page (ShoppingCartActivity, as the details page opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

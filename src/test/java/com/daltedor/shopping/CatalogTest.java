@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 4: the category tab (C5), the 厚厨 retail mall (C6) and the two searches (D1, D2). */
+/** The category tab, the 厚厨 retail mall and the two searches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class CatalogTest {
@@ -52,7 +52,7 @@ public class CatalogTest {
     @Before
     public void setUp() {
         MallTestSupport.freshApp();
-        // what the launcher caches on start (A2)
+        // what the launcher caches on start
         SpUtil.getInstance().setStringValue("category", get("goods/applets/category/3"));
         SpUtil.getInstance().setStringValue("categoryhou", get("goods/applets/category/3/1"));
         SpUtil.getInstance().setStringValue("search_record", "");

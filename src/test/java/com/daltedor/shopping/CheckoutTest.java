@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** E3 confirm the order, with G2 the address, E4 the invoice and H2 the coupon picked on the way. */
+/** Confirming the order, with the address, the invoice and the coupon picked on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
@@ -84,7 +84,7 @@ public class CheckoutTest {
         assertEquals("共2件商品 >", text(sure, R.id.tv_sum_count));
         assertEquals(View.VISIBLE, sure.findViewById(R.id.ll_invoice).getVisibility());
 
-        // G2: another address from the list in pick mode
+        // another address from the list in pick mode
         sure.findViewById(R.id.ll_address).performClick();
         Intent pick = shadowOf(sure).getNextStartedActivityForResult().intent;
         assertEquals("1", pick.getStringExtra("adress_list_Flag"));
@@ -98,7 +98,7 @@ public class CheckoutTest {
         MallTestSupport.waitFor(() -> text(sure, R.id.tv_user_phone).contains("李公司"));
         assertEquals("山东,青岛市,市南区  香港中路8号", text(sure, R.id.tv_adress));
 
-        // E4: an ordinary invoice to a company; its tax number must have 18 characters
+        // an ordinary invoice to a company; its tax number must have 18 characters
         sure.findViewById(R.id.tv_invoice).performClick();
         Intent invoiceIntent = shadowOf(sure).getNextStartedActivityForResult().intent;
         InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class, invoiceIntent).setup().get();
@@ -115,7 +115,7 @@ public class CheckoutTest {
         shadowOf(sure).receiveResult(invoiceIntent, Activity.RESULT_OK, shadowOf(invoice).getResultIntent());
         assertEquals("增值税普票 >", text(sure, R.id.tv_invoice));
 
-        // H2: the coupon list in pick mode hands its amount back to the checkout
+        // the coupon list in pick mode hands its amount back to the checkout
         assertEquals("您有(1)张优惠券可使用  >", text(sure, R.id.tv_coupon));
         sure.findViewById(R.id.tv_coupon).performClick();
         MyCouponActivity coupons = start(sure, MyCouponActivity.class);

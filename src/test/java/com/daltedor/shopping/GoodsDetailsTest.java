@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: goods details (C7), reviews (C8), favourites (C9, C10), footprints (C11), sharing (C12), customer service (C13). */
+/** Goods details, reviews, favourites, footprints, sharing, customer service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class GoodsDetailsTest {

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 7: the buyer's orders after they are placed (list, details, cancel, receipt, refund,
+ * The buyer's orders after they are placed (list, details, cancel, receipt, refund,
  * evaluation, logistics, e-invoice), driven through the screens against the replacement server.
  * Each test works on its own seeded order (seed.json "orders", buyer 13800000001).
  */

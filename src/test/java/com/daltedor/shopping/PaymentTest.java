@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E5 pay an order (WeChat only; no WeChat app here), WeChat's reply, and E6 the payment-success screen. */
+/** Paying an order (WeChat only; no WeChat app here), WeChat's reply, and the payment-success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 

@@ -60,7 +60,7 @@ public class VideoTest {
         MallTestSupport.server();
     }
 
-    /** L2: the 视频 tab shows the 关注/推荐/直播 pager on 推荐; each title opens its page, all empty. */
+    /** The 视频 tab shows the 关注/推荐/直播 pager on 推荐; each title opens its page, all empty. */
     @Test
     public void videoTabOpensItsThreePages() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -98,7 +98,7 @@ public class VideoTest {
     }
 
     /**
-     * L3: the video tab's camera icon opens the publish screen; its 发布作品 page says that
+     * The video tab's camera icon opens the publish screen; its 发布作品 page says that
      * recording is not available; 开始直播 lists no rooms, refuses to enter one by id, and creating
      * one opens the anchor screen, which says that live streaming is not available and closes.
      */
@@ -143,7 +143,7 @@ public class VideoTest {
     }
 
     /**
-     * L4: the banner screen asks for storage access; once granted it plays its two images and
+     * The banner screen asks for storage access; once granted it plays its two images and
      * then the video, one page after another.
      */
     @Test
@@ -173,8 +173,8 @@ public class VideoTest {
     }
 
     /**
-     * L3's server calls (CommonHttpUtil): signatures, a room entered and closed by its anchor,
-     * push addresses asked with a JSON body and with a form; a guest is refused.
+     * The publish screen's server calls (CommonHttpUtil): signatures, a room entered and closed by
+     * its anchor, push addresses asked with a JSON body and with a form; a guest is refused.
      */
     @Test
     public void mediaPathsAnswerTheSignedInAnchor() {

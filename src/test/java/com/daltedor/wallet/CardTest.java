@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H4 buying shopping cards, H5 redeeming a card's code, H6 my cards by state and sharing one. */
+/** Buying shopping cards, redeeming a card's code, my cards by state and sharing one. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
 

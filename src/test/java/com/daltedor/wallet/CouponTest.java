@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** H1 my coupons and a coupon's notes; H3 claiming a coupon by its code from the list. */
+/** My coupons and a coupon's notes; claiming a coupon by its code from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H7 recharging the balance, H8 the recharge records. */
+/** Recharging the balance, the recharge records. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H9 withdrawing commission, H10 the payee bank card, H11 commission and withdrawal records. */
+/** Withdrawing commission, the payee bank card, commission and withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
