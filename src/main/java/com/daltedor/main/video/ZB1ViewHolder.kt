@@ -86,8 +86,8 @@ class ZB1ViewHolder(mContext: Context, parentView: ViewGroup?) : AbsMainZhiBoChi
                 // counts as the playing one only if its data source contains the current URL.
                 if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null) {
                     if (jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD!!.jzDataSource.currentUrl)) {
-                        // Release the playing video when its item leaves the window, unless it is in screen mode 1
-                        if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD!!.screen != 1) {
+                        // Release the playing video when its item leaves the window, unless it is fullscreen
+                        if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD!!.screen != Jzvd.SCREEN_FULLSCREEN) {
                             Jzvd.releaseAllVideos()
                         }
                     }

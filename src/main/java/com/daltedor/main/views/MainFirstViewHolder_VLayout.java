@@ -260,10 +260,10 @@ public class MainFirstViewHolder_VLayout extends AbsMainVLayoutViewHolder implem
     public void onPause() {
         super.onPause();
         Jzvd jzvd = Jzvd.CURRENT_JZVD;
-        // Players are released on pause unless the current player's screen is 1. The fullscreen
+        // Players are released on pause unless the current player is fullscreen. The fullscreen
         // orientation goes back to landscape in every case, so other screens get it even when no
         // player is current.
-        if (jzvd != null && jzvd.screen != 1) {
+        if (jzvd != null && jzvd.screen != Jzvd.SCREEN_FULLSCREEN) {
             Jzvd.releaseAllVideos();
         }
         Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
