@@ -60,7 +60,8 @@ abstract class AbsMainZhiBoParentViewHolder(context: Context, parentView: ViewGr
         mViewPager!!.setOffscreenPageLimit(titles!!.size - 1)
         for (s in titles!!) {
             val frameLayout = FrameLayout(mContext!!)
-            frameLayout.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
+            frameLayout.setLayoutParams(ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             mViewList!!.add(frameLayout)
         }
 

@@ -29,9 +29,10 @@ class MainTemplate9Adapter(
         super.onBindViewHolder(holder, position)
         if (mList == null || mList!!.size < 4) return
         val image_ad4 = holder.getView<ImageView>(R.id.image_ad4_1)
-        // Each image gets width -1 (MATCH_PARENT), height -2 (WRAP_CONTENT) and weight 1.0, the
-        // same for all four.
-        image_ad4.setLayoutParams(LinearLayout.LayoutParams(-1, -2, 1.0f))
+        // Each image gets width MATCH_PARENT, height WRAP_CONTENT and weight 1.0, the same for all
+        // four.
+        image_ad4.setLayoutParams(LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f))
         // All four images take the adapter position as their view id.
         image_ad4.setId(position)
         image_ad4.setOnClickListener(View.OnClickListener {
@@ -46,7 +47,8 @@ class MainTemplate9Adapter(
         ImgLoader.display(mContext, mList!![0].getImage(), image_ad4)
 
         val image_ad42 = holder.getView<ImageView>(R.id.image_ad4_2)
-        image_ad42.setLayoutParams(LinearLayout.LayoutParams(-1, -2, 1.0f))
+        image_ad42.setLayoutParams(LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f))
         image_ad42.setId(position)
         image_ad42.setOnClickListener(View.OnClickListener {
             mOnItemClickListener!!.getPosition(
@@ -58,7 +60,8 @@ class MainTemplate9Adapter(
         ImgLoader.display(mContext, mList!![1].getImage(), image_ad42)
 
         val image_ad43 = holder.getView<ImageView>(R.id.image_ad4_3)
-        image_ad43.setLayoutParams(LinearLayout.LayoutParams(-1, -2, 1.0f))
+        image_ad43.setLayoutParams(LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f))
         image_ad43.setId(position)
         image_ad43.setOnClickListener(View.OnClickListener {
             mOnItemClickListener!!.getPosition(
@@ -70,7 +73,8 @@ class MainTemplate9Adapter(
         ImgLoader.display(mContext, mList!![2].getImage(), image_ad43)
 
         val image_ad44 = holder.getView<ImageView>(R.id.image_ad4_4)
-        image_ad44.setLayoutParams(LinearLayout.LayoutParams(-1, -2, 1.0f))
+        image_ad44.setLayoutParams(LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f))
         image_ad44.setId(position)
         image_ad44.setOnClickListener(View.OnClickListener {
             mOnItemClickListener!!.getPosition(
