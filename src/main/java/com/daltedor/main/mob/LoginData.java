@@ -1,7 +1,9 @@
 package com.daltedor.main.mob;
 
 /**
- * What a third-party login hands back: the platform's user id, nickname and avatar.
+ * What a third-party login hands back, in the order the log-in request (getAndroidLogin) takes
+ * them: openID carries the platform's unionid, nickName its openid and avatar the access token
+ * (MobLoginUtil).
  */
 public class LoginData {
 
