@@ -64,7 +64,7 @@ class ApplyStaffActivity : AbsActivity() {
             override fun onSuccess(info: String) {
                 LogUtils.e(info)
                 if (!TextUtils.isEmpty(info)) {
-                    val obj = com.alibaba.fastjson.JSON.parseObject(info)
+                    val obj = JSON.parseObject(info)
                     // Only code "0" fills the bean, and "500" shows the server message. Any other
                     // code or an empty body leaves the screen unchanged.
                     if ("0".equals(obj.getString("code"), ignoreCase = true)) {
@@ -88,7 +88,7 @@ class ApplyStaffActivity : AbsActivity() {
                 LogUtils.e(info)
 
                 if (!TextUtils.isEmpty(info)) {
-                    val obj = com.alibaba.fastjson.JSON.parseObject(info)
+                    val obj = JSON.parseObject(info)
                     if ("0".equals(obj.getString("code"), ignoreCase = true)) {
                         // The data object is turned back into text and parsed once per field.
                         // toString() on a missing key yields the text "null".
@@ -117,7 +117,7 @@ class ApplyStaffActivity : AbsActivity() {
 
                 // Only code "0" shows the toast and calls finish(). "500" shows the server message.
                 if (!TextUtils.isEmpty(result)) {
-                    val obj = com.alibaba.fastjson.JSON.parseObject(result)
+                    val obj = JSON.parseObject(result)
                     if ("0".equals(obj.getString("code"), ignoreCase = true)) {
                         ToastUtils.showShort("申请成功!等待上级审核")
                         finish()
