@@ -1,7 +1,6 @@
 package com.daltedor.main.activity;
 
 import android.Manifest;
-import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -421,11 +420,9 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
         switch (requestCode) {
             case TAKE_CAMERA: {
                 if (resultCode == RESULT_OK) {
-                    String dateTime = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
-                    String path = new File(getExternalCacheDir(), dateTime).getPath();
                     // Re-encodes the photo at imageUri into a new file, and that file is what gets
                     // uploaded.
-                    File file = getFile(imageUri, path);
+                    File file = getFile(imageUri, newCachePath());
                     upLoadImage(file);
 
                 }
@@ -433,13 +430,7 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
             }
             case PICK_PHOTO: {
                 if (resultCode == RESULT_OK) {
-                    // From API 19 the picker may return document Uris, which need resolving by
-                    // authority.
-                    if (Build.VERSION.SDK_INT >= 19) {
-                        handleImageOnKitKat(data);
-                    } else {
-                        handleImageBeforeKitKat(data);
-                    }
+                    handlePickedImage(data);
                 }
                 break;
             }
@@ -494,7 +485,7 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
         return file;
     }
 
-    private void handleImageBeforeKitKat(Intent data) {
+    private void handlePickedImage(Intent data) {
         Uri uri = data.getData();
         // The upload content is read from the Uri, and a new file in the cache directory is used
         // as the output file.
@@ -505,16 +496,6 @@ public class EvaluateActivity extends AbsActivity implements View.OnClickListene
     private String newCachePath() {
         String dateTime = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         return new File(getExternalCacheDir(), dateTime).getPath();
-    }
-
-    @TargetApi(19)
-    private void handleImageOnKitKat(Intent data) {
-        Uri uri = data.getData();
-        //得到路径
-        File file = getFile(uri, newCachePath());
-        //上传服务器
-        upLoadImage(file);
-
     }
 
 }
