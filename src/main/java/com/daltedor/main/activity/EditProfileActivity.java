@@ -65,15 +65,7 @@ public class EditProfileActivity extends AbsActivity implements View.OnClickList
         int id = v.getId();
         if (id == R.id.tv_exit) {
             ToastUtil.show("退出登录");
-            // Logout clears the token in both preference stores used here and sets isLogin to
-            // false before leaving.
-            SpUtil.getInstance().setStringValue("hsd_token", "");
-            SPUtils.getInstance().put("hsd_token", "");
-            SPUtils.getInstance().put("isLogin", false);
-            // This runs after the token is cleared.
-            HttpClient.getInstance().init();
-            MainActivity.forward(mContext, false, true);
-            finish();
+            logOut();
         } else if (id == R.id.btn_jminfoedit) {
             // 加盟信息完善
             EditJiaMengShangInfoActivity.forward(mContext);
@@ -94,15 +86,24 @@ public class EditProfileActivity extends AbsActivity implements View.OnClickList
                         return;
                     }
                     ToastUtil.show("账号已注销");
-                    SpUtil.getInstance().setStringValue("hsd_token", "");
-                    SPUtils.getInstance().put("hsd_token", "");
-                    SPUtils.getInstance().put("isLogin", false);
-                    HttpClient.getInstance().init();
-                    MainActivity.forward(mContext, false, true);
-                    finish();
+                    logOut();
                 }
             });
         }
+    }
+
+    /**
+     * Logout clears the token in both preference stores used here and sets isLogin to false before
+     * leaving for the home page.
+     */
+    private void logOut() {
+        SpUtil.getInstance().setStringValue("hsd_token", "");
+        SPUtils.getInstance().put("hsd_token", "");
+        SPUtils.getInstance().put("isLogin", false);
+        // This runs after the token is cleared.
+        HttpClient.getInstance().init();
+        MainActivity.forward(mContext, false, true);
+        finish();
     }
 
     /**
