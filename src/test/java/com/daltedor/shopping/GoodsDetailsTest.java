@@ -17,8 +17,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.daltedor.common.bean.AdressBean;
 import com.daltedor.common.http.HttpClient;
 import com.daltedor.common.utils.SpUtil;
 import com.daltedor.common.views.FlowLayout;
@@ -146,6 +148,15 @@ public class GoodsDetailsTest {
                 shadowOf(details).getNextStartedActivity()).setup().get();
         again.findViewById(R.id.et_text_city).performClick();
         MallTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker);
+
+        // opened for a saved address, the chooser starts on its region and offers the provinces
+        AdreeeChooseActivity.forward(details, JSON.parseObject("{\"address\":\"山东,青岛市,市南区\",\"cityId\":160}", AdressBean.class));
+        AdreeeChooseActivity forAddress = Robolectric.buildActivity(AdreeeChooseActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        assertEquals("青岛市", text(forAddress, R.id.et_text_city));
+        Object cityPicker = ShadowDialog.getLatestDialog();
+        forAddress.findViewById(R.id.et_province).performClick();
+        MallTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != cityPicker);
     }
 
     @Test

@@ -249,10 +249,11 @@ public class AdreeeChooseActivity extends AbsActivity implements View.OnClickLis
     }
     public static void forward(Context context, AdressBean bean){
         Intent intent=new Intent(context, AdreeeChooseActivity.class);
-        intent.putExtra("adressProvince",bean);
-        intent.putExtra("adressProvince",bean);
-        intent.putExtra("adressProvince",bean);
-        intent.putExtra("adressProvince",bean);
+        String[] split = bean.getAddress().split(",");
+        intent.putExtra("adressProvince",split[0]);
+        intent.putExtra("adressCity",split[1]);
+        intent.putExtra("adressArea",split[2]);
+        intent.putExtra("adressCityId",bean.getCityId());
         context.startActivity(intent);
     }
 }
