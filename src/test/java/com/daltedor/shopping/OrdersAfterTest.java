@@ -325,6 +325,13 @@ public class OrdersAfterTest {
         assertTrue(page.contains("Amount: CNY 111.90"));
     }
 
+    @Test
+    public void aPersonsPlainInvoiceShowsItsTitleTypeAndContent() {
+        InvoiceDetailsActivity invoice = invoice(details("108"));
+        assertEquals("个人", text(invoice, R.id.tv_taitou_type));
+        assertEquals("商品类别", text(invoice, R.id.tv_content));
+    }
+
     private OrderDetailsActivity details(String orderId) {
         OrderDetailsActivity.forward(host, orderId);
         OrderDetailsActivity details = next(host, OrderDetailsActivity.class);

@@ -270,17 +270,17 @@ public class InvoiceDetailsActivity extends AbsActivity implements View.OnClickL
             }
 
             tv_taitou.setText(mOrderAttrBean.getInvoiceTitle());
-            if ("1".equalsIgnoreCase(mOrderAttrBean.getInvoiceType())) {
+            if ("1".equalsIgnoreCase(mOrderAttrBean.getTitleType())) {
                 tv_taitou_type.setText("企业");
-            } else if ("2".equalsIgnoreCase(mOrderAttrBean.getInvoiceType())) {
+            } else if ("2".equalsIgnoreCase(mOrderAttrBean.getTitleType())) {
                 tv_taitou_type.setText("个人");
             }
 
             tv_code.setText(mOrderAttrBean.getInvoiceTaxid());
 
-            if ("1".equalsIgnoreCase(mOrderAttrBean.getInvoiceType())) {
+            if ("1".equalsIgnoreCase(mOrderAttrBean.getContent())) {
                 tv_content.setText("商品明细");
-            } else if ("2".equalsIgnoreCase(mOrderAttrBean.getInvoiceType())) {
+            } else if ("2".equalsIgnoreCase(mOrderAttrBean.getContent())) {
                 tv_content.setText("商品类别");
             }
         } else if ("2".equalsIgnoreCase(mOrderAttrBean.getInvoiceType())) {
