@@ -2,9 +2,12 @@ package com.daltedor.partners;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import com.daltedor.main.activity.JmInfoPerfectActivity;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The older franchisee info form JmInfoPerfectActivity, which nothing starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,12 @@ public class OlderInfoFormTest {
         // the saved info has no bank card picture yet
         Partners.tap(form.findViewById(R.id.tv_submit));
         Partners.waitToast("请上传银行卡");
+
+        // 拍照 opens the camera
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Partners.tap(form.findViewById(R.id.im_hand));
+        Partners.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(form).getNextStartedActivityForResult().intent.getAction());
 
         Partners.pickPhoto(form, form.findViewById(R.id.im_hand));
         MallTestSupport.waitFor(() -> ((android.widget.ImageView) form.findViewById(R.id.im_hand)).getDrawable() != null);

@@ -564,7 +564,9 @@ class JmInfoPerfectActivity : AbsActivity(), View.OnClickListener {
         DialogUitl.showStringArrayDialog(
             mContext, arrayOf<Int>(R.string.camera, R.string.alumb)
         ) { text, tag ->
-            if (tag != R.string.camera) {
+            if (tag == R.string.camera) {
+                mImageUtil!!.getImageByCamera()
+            } else {
                 mImageUtil!!.getImageByAlumb()
             }
         }
