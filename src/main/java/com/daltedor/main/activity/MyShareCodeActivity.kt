@@ -82,8 +82,8 @@ class MyShareCodeActivity : AbsActivity(), View.OnClickListener {
         mBtSaveShare = findViewById(R.id.bt_save_share)
         mBtSaveShare!!.setOnClickListener(this)
         setTitle(titleValue)
-        // The profile request and detail() run independently. If the car_memo or tv_forward image
-        // arrives, it replaces levelPicture in mIv_val, and whichever response arrives last wins.
+        // The profile request and detail() run independently. Under the car_memo and tv_forward
+        // titles mIv_val is for the fetched image, so the profile's levelPicture does not go there.
         CommonHttpUtil.get_Customerdetail("", object : HttpCallback() {
             override fun onSuccess(info: String) {
                 if (!TextUtils.isEmpty(info)) {
@@ -91,7 +91,10 @@ class MyShareCodeActivity : AbsActivity(), View.OnClickListener {
                     val jsonObject: JSONObject = JSON.parseObject(info);
                     mCustomerDetailBean = JSON.toJavaObject(jsonObject, PersonalBean::class.java)
                     ImgLoader.display(mContext, mCustomerDetailBean!!.image, mAvatar)
-                    ImgLoader.display(mContext, mCustomerDetailBean!!.levelPicture, mIv_val)
+                    if (!WordUtil.getString(R.string.car_memo).equals(titleValue, ignoreCase = true)
+                        && !WordUtil.getString(R.string.tv_forward).equals(titleValue, ignoreCase = true)) {
+                        ImgLoader.display(mContext, mCustomerDetailBean!!.levelPicture, mIv_val)
+                    }
                     mName!!.setText(mCustomerDetailBean!!.nickName)
                 }
             }
