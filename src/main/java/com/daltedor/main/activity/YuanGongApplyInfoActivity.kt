@@ -127,7 +127,7 @@ class YuanGongApplyInfoActivity : AbsActivity() {
                         jiaoJielist = JSON.parseArray(
                             mYuanGong_ApplyBean!!.leaveList,
                             JiaoJiePeopleBean::class.java
-                        )
+                        ) ?: ArrayList()
                         // onResume reloads the data, so the names must match the new list
                         jiaojielist_str!!.clear()
                         for (i in jiaoJielist!!.indices) {
