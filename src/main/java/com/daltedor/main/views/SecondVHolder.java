@@ -69,6 +69,7 @@ public class SecondVHolder extends AbsMainHomeChildViewHolder implements OnItemC
                     adBean.setUrl("https://img.example/20190917/5d803d0e557e7.png");
                     mList.add(adBean);
                 }
+                callback.onSuccess("");
             }
 
             @Override
